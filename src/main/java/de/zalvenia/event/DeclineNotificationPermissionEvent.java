@@ -1,0 +1,7 @@
+package de.zalvenia.event;
+
+/**
+ * Carries no data; only its type tells subscribers what happened.
+ */
+public class DeclineNotificationPermissionEvent {
+}

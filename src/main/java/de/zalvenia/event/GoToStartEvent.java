@@ -1,0 +1,7 @@
+package de.zalvenia.event;
+
+/**
+ * Has no state; every instance means exactly the same thing.
+ */
+public class GoToStartEvent {
+}

@@ -1,0 +1,24 @@
+package de.zalvenia.service;
+
+import android.content.SharedPreferences;
+
+import com.fasterxml.jackson.core.type.TypeReference;
+
+import de.zalvenia.util.ListBackedSharedPreferencesRepository;
+
+import java.util.List;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+@Singleton
+public class UserSubscribedResortsRepository extends ListBackedSharedPreferencesRepository<Integer> {
+
+    @Inject
+    public UserSubscribedResortsRepository(final SharedPreferences sharedPreferences) {
+        // The anonymous TypeReference subclass keeps the List<Integer> element type at runtime for
+        // Jackson, which an erased List.class could not.
+        super(sharedPreferences, "subscribed_resorts", new TypeReference<List<Integer>>() {
+        });
+    }
+}

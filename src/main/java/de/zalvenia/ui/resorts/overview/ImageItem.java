@@ -1,0 +1,22 @@
+package de.zalvenia.ui.resorts.overview;
+
+import de.zalvenia.ui.binding.ViewTypeProvider;
+
+public class ImageItem implements ViewTypeProvider {
+
+    private String url;
+
+    public ImageItem(String url) {
+        this.url = url;
+    }
+
+    public String getImageUrl() {
+        return url;
+    }
+
+    @Override
+    public int getViewType() {
+        // Fixed view type, distinct from LiftsInfoItem's 15.
+        return 12;
+    }
+}

@@ -1,0 +1,26 @@
+package de.zalvenia.ui.resorts.overview;
+
+import de.zalvenia.ui.binding.ViewTypeProvider;
+
+import java.util.List;
+
+/**
+ * Keeps the given list itself, not a copy, so later changes to that list show here.
+ */
+public class SlopeOpenStateItem implements ViewTypeProvider {
+
+    private List<SlopeOpenStateRow> items;
+
+    public SlopeOpenStateItem(List<SlopeOpenStateRow> items) {
+        this.items = items;
+    }
+
+    public List<SlopeOpenStateRow> getItems() {
+        return items;
+    }
+
+    @Override
+    public int getViewType() {
+        return 16;
+    }
+}

@@ -1,0 +1,34 @@
+package de.zalvenia.ui.settings.viewholder;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import de.zalvenia.base.rv.BindableViewHolder;
+import de.zalvenia.model.SettingsItem;
+import de.zalvenia.ui.settings.SettingsViewModel;
+
+/**
+ * Viewholder for settings items.
+ */
+public class SettingsViewHolder extends BindableViewHolder<ViewDataBinding, SettingsViewModel, SettingsItem> {
+
+	public SettingsViewHolder(final View itemView) {
+		super(itemView);
+	}
+
+	/**
+	 * The view model is the same for all rows, so it is set once here and not on every bind.
+	 */
+	@Override public void onCreated() {
+		// binding variable id of the view model
+		getBinding().setVariable(46, getViewModel());
+	}
+
+	@Override public void onBind(SettingsItem item) {
+		// binding variable id of the item
+		getBinding().setVariable(18, item);
+		// Applies the bindings now, so a recycled row shows the new item before it is drawn.
+		getBinding().executePendingBindings();
+	}
+}

@@ -1,0 +1,6 @@
+package io.welsabex.framework.analytics.generic;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,6 @@
+package io.welsabex.framework.content;
+
+public final class R {
+  private R() {
+  }
+}
