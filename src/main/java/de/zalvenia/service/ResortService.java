@@ -178,7 +178,7 @@ public class ResortService implements Action1<Throwable> {
     public Single<List<Country>> getAllCountries(String language) {
         if (countries == null) {
             countries = OnErrorRetryCache.createSingle(resortApi.getCountries(language, true, true)
-                    .map(stringCountryMap -> new ArrayList<>(stringCountryMap.values()))
+                    .<List<Country>>map(stringCountryMap -> new ArrayList<>(stringCountryMap.values()))
                     .toSingle(), TimeUnit.MINUTES.toMillis(5));
 
         }
@@ -231,7 +231,7 @@ public class ResortService implements Action1<Throwable> {
         }
 
         String joinedResortIds = TextUtils.join(",", getStoredResorts());
-        Observable<JsonEntity<ResortExtrasBundle, String>> resortExtrasBundleObservable = resortApi.getResortExtrasBundle(language, joinedResortIds, true, true, !forceRefresh)
+        Observable<JsonEntity<ResortExtrasBundle>> resortExtrasBundleObservable = resortApi.getResortExtrasBundle(language, joinedResortIds, true, true, !forceRefresh)
                 .firstOrDefault(null);
 
         //noinspection ConstantConditions

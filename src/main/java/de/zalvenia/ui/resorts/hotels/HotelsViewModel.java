@@ -118,14 +118,14 @@ public class HotelsViewModel extends ResortLoadingViewModel<FragmentResortDetail
             if ("de".equals(LocaleUtils.getLocaleLanguageCode(curLocale))) {
                 url = hotel.getShURL();
             }
-            // A null rating count becomes 0 rather than unboxing a null Integer. An unknown
+            // A null rating count becomes 0 rather than unboxing a null Double. An unknown
             // country code falls back to shape_all_country_na.
             item = new HotelItem(hotel.getAccoName(),
                     hotel.getAccoType(),
                     hotel.getCityName(),
                     hotel.getAccoPictureThumb(),
                     url,
-                    hotel.getAccoRatingCount() != null ? hotel.getAccoRatingCount() : 0,
+                    hotel.getAccoRatingCount() != null ? hotel.getAccoRatingCount().intValue() : 0,
                     ResourceUtils.findIconResId(hotel.getAccoCountryCode(), R.drawable.shape_all_country_na));
 
             items.add(item);

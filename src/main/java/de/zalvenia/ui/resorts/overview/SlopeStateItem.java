@@ -156,7 +156,7 @@ public class SlopeStateItem extends BaseObservable implements ViewTypeProvider {
      */
     public CharSequence getTotal() {
         if (hasKmSection()) {
-            float kmm = LengthUnit.KM.toKilometerOrMile(metricSystemProvider, km);
+            double kmm = LengthUnit.KM.toKilometerOrMile(metricSystemProvider, km);
             return Spannables.spannable(context, R.string.total).append(" ")
                     .append(de.zalvenia.util.TextUtils.beautifyKilometerOrMiles(metricSystemProvider, kmm, false, true)).withColor(0xFFFFFFFF).build();
         } else {

@@ -172,7 +172,7 @@ public class ResortsListViewModel extends CommonViewModel<FragmentResortsListBin
                                 if (i == FIRST_AD_INDEX || (i > FIRST_AD_INDEX && (i - FIRST_AD_INDEX) % SECOND_AND_FOLLOWING_AD_DELTA == 0)) {
                                     result.add(new AdItem(AdRequestBuilder.builder("list", "resortlist")
                                                                           .setAdPos(++adPosCounter)
-                                                                          .build(), configService.getString("ad_id"), null, AdSize.BANNER));
+                                                                          .build(), configService.getString("ad_id"), null, new AdSize[]{AdSize.BANNER}));
                                 }
                                 // A resort counts as subscribed when its id is in the
                                 // subscribed-id collection.

@@ -1,0 +1,88 @@
+package de.zalvenia.ui.resorts.list.list;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import de.zalvenia.R;
+import de.zalvenia.SchneehohenApp;
+import de.zalvenia.base.BaseFragment;
+import de.zalvenia.databinding.FragmentResortsListBinding;
+import de.zalvenia.databinding.ItemMainAdBinding;
+import de.zalvenia.databinding.ItemMainResortBinding;
+import de.zalvenia.ui.binding.DataBindingAdapter;
+import de.zalvenia.ui.binding.DataBindingViewHolder;
+import de.zalvenia.ui.binding.ViewTypeProvider;
+import de.zalvenia.ui.resorts.pager.AdItem;
+
+import java.util.List;
+
+/**
+ * The "list" tab of the main screen: the user's resorts with today's conditions, with banner rows
+ * mixed in.
+ */
+public class ResortsListFragment extends BaseFragment<ResortsListViewModel, FragmentResortsListBinding> {
+
+    @Override
+    protected void inject(Context context) {
+        SchneehohenApp.getInstance().getComponent().inject(this);
+    }
+
+    @Override
+    protected int getViewResourceId() {
+        return R.layout.fragment_resorts_list;
+    }
+
+    @Override
+    protected void onBindingCreated(FragmentResortsListBinding binding) {
+        super.onBindingCreated(binding);
+        binding.recycleView.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.recycleView.setAdapter(new ResortsListAdapter(LayoutInflater.from(getContext()), getViewModel()));
+    }
+
+    @Override
+    public void onDestroyView() {
+        // Removing the adapter recycles the rows, which destroys their banners.
+        viewBinding.recycleView.setAdapter(null);
+        super.onDestroyView();
+    }
+
+    /**
+     * Shows the view model's items: resort rows and banner rows.
+     */
+    private static class ResortsListAdapter extends DataBindingAdapter<ViewTypeProvider> {
+
+        private final ResortsListViewModel viewModel;
+
+        ResortsListAdapter(LayoutInflater inflater, ResortsListViewModel viewModel) {
+            super(inflater);
+            this.viewModel = viewModel;
+            setItems(viewModel.getItems());
+        }
+
+        @Override
+        public DataBindingViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent, int viewType) {
+            if (viewType == AdItem.VIEWTYPE_AD) {
+                return new AdViewHolder(ItemMainAdBinding.inflate(inflater, parent, false));
+            }
+            return new DataBindingViewHolder<>(ItemMainResortBinding.inflate(inflater, parent, false));
+        }
+
+        @Override
+        public int getItemViewType(int position) {
+            return getItems().get(position).getViewType();
+        }
+
+        @Override
+        protected void bindItem(DataBindingViewHolder holder, int position, ViewTypeProvider item, List<Object> payloads) {
+            // binding variable ids: view model and bound item
+            holder.binding.setVariable(46, viewModel);
+            holder.binding.setVariable(18, item);
+            if (holder instanceof AdViewHolder) {
+                ((AdViewHolder) holder).bind((AdItem) item);
+            }
+        }
+    }
+}
