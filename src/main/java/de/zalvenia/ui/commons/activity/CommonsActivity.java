@@ -49,15 +49,16 @@ public class CommonsActivity extends AppCompatActivity {
     private static final String[][] LIBRARIES = {
             {"AndroidX (AppCompat, Activity, Fragment, RecyclerView, ViewPager, CardView, CoordinatorLayout, ConstraintLayout, Browser, Data Binding)", "Apache License 2.0"},
             {"Material Components for Android", "Apache License 2.0"},
-            {"Dagger", "Apache License 2.0"},
+            {"Dagger, javax.inject", "Apache License 2.0"},
             {"RxJava, RxAndroid", "Apache License 2.0"},
             {"Retrofit", "Apache License 2.0"},
-            {"OkHttp", "Apache License 2.0"},
+            {"OkHttp, Okio", "Apache License 2.0"},
             {"Jackson", "Apache License 2.0"},
             {"EventBus", "Apache License 2.0"},
             {"Timber", "Apache License 2.0"},
             {"Glide", "BSD, part MIT and Apache License 2.0"},
-            {"Google Play services Tasks", "Android Software Development Kit License"},
+            {"Kotlin standard library, kotlinx.coroutines", "Apache License 2.0"},
+            {"Google Play services Tasks, Basement", "Android Software Development Kit License"},
     };
 
     @Inject
