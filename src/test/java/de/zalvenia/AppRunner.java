@@ -35,6 +35,9 @@ public class AppRunner {
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
 
+    /** What the app started for other apps (browser, share sheet, mail ...), in order. */
+    public final List<Intent> outside = new ArrayList<>();
+
     /** The backend replacement, started once per JVM, and Remote Config pointed at it. */
     public static synchronized BackendServer backend() {
         if (server == null) {
@@ -67,7 +70,9 @@ public class AppRunner {
         backend();
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            if (!stack.isEmpty() && !current().isFinishing()) stack.get(stack.size() - 1).pause().stop();
+            // A finished top (e.g. the splash that routed on) ends as the next one starts.
+            if (!stack.isEmpty() && current().isFinishing()) stack.remove(stack.size() - 1).pause().stop().destroy();
+            else if (!stack.isEmpty()) stack.get(stack.size() - 1).pause().stop();
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
             stack.add(controller);
             controller.setup();
@@ -114,6 +119,8 @@ public class AppRunner {
         if (next != null && next.getComponent() != null
                 && next.getComponent().getPackageName().equals(app().getPackageName())) {
             start(next);
+        } else if (next != null) {
+            outside.add(next);
         }
         while (!stack.isEmpty() && current().isFinishing()) {
             stack.remove(stack.size() - 1).pause().stop().destroy();
@@ -131,6 +138,18 @@ public class AppRunner {
         List<String> texts = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), texts);
         return texts;
+    }
+
+    /** The shown view under root whose text (or else content description) is the given one, or null. */
+    public static View find(View root, String text) {
+        if (!root.isShown()) return null;
+        CharSequence own = root instanceof TextView ? ((TextView) root).getText() : root.getContentDescription();
+        if (own != null && text.contentEquals(own)) return root;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = find(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private static void collect(View view, List<String> texts) {
