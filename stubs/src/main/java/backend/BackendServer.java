@@ -387,8 +387,8 @@ public class BackendServer {
 	}
 
 	/**
-	 * { "date": WeatherForecast } for forecastDays days from today on, each day taken from the
-	 * template in turn (starting at the resort's forecastShift). Valley temperatures are the
+	 * { "date": WeatherForecast } for yesterday and forecastDays days from today on, each day taken
+	 * from the template in turn (today's at the resort's forecastShift). Valley temperatures are the
 	 * mountain ones raised by 0.65 degrees per 100 m of height difference.
 	 */
 	private ObjectNode forecast(JsonNode r) {
@@ -398,8 +398,8 @@ public class BackendServer {
 				- resort.path("resortElevationBase").floatValue()) * 0.0065f);
 		ObjectNode out = mapper.createObjectNode();
 		LocalDate today = LocalDate.now();
-		for (int d = 0; d < data.get("forecastDays").asInt(); d++) {
-			JsonNode t = template.get((r.path("forecastShift").asInt() + d) % template.size());
+		for (int d = -1; d < data.get("forecastDays").asInt(); d++) {
+			JsonNode t = template.get(Math.floorMod(r.path("forecastShift").asInt() + d, template.size()));
 			String date = date(today.plusDays(d), 0);
 			ObjectNode f = out.putObject(date);
 			f.put("date", date);
