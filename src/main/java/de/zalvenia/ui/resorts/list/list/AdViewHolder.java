@@ -3,19 +3,24 @@ package de.zalvenia.ui.resorts.list.list;
 import de.zalvenia.databinding.ItemMainAdBinding;
 import de.zalvenia.ui.binding.DataBindingViewHolder;
 import de.zalvenia.ui.commons.ads.GenericAdContainer;
+import de.zalvenia.ui.commons.viewpool.GenericAdContainerProvider;
+import de.zalvenia.ui.commons.viewpool.ViewPool;
 import de.zalvenia.ui.resorts.pager.AdItem;
 
 /**
- * Banner row of the resort list. Its ad container is created with the first bound item, loads a
- * banner for each new item, and is destroyed when the row is recycled.
+ * Ad row of the resort list. Its ad container comes from the pool with the first bound item, loads
+ * an ad (native first, else a banner) for each new item, and goes back to the pool when the row
+ * is recycled.
  */
 public class AdViewHolder extends DataBindingViewHolder<ItemMainAdBinding> {
 
+    private final ViewPool viewPool;
     private GenericAdContainer adContainer;
     private AdItem loadedItem;
 
-    public AdViewHolder(ItemMainAdBinding binding) {
+    public AdViewHolder(ItemMainAdBinding binding, ViewPool viewPool) {
         super(binding);
+        this.viewPool = viewPool;
     }
 
     /**
@@ -23,13 +28,12 @@ public class AdViewHolder extends DataBindingViewHolder<ItemMainAdBinding> {
      */
     public void bind(AdItem item) {
         if (adContainer == null) {
-            // Without a native ad mapper the container shows banners only.
-            adContainer = new GenericAdContainer(binding.getRoot().getContext(), item.getAdId(), null);
+            adContainer = viewPool.getProvider(GenericAdContainerProvider.class).getInstance(item.getAdId(), item.getAdSizes());
             binding.container.addView(adContainer);
         }
         if (loadedItem != item) {
             loadedItem = item;
-            adContainer.loadBannerAd(item.getAdRequest(), item.getAdSizes());
+            adContainer.load(item.getAdRequest(), item.getAdSizes());
         }
     }
 
@@ -50,8 +54,7 @@ public class AdViewHolder extends DataBindingViewHolder<ItemMainAdBinding> {
     @Override
     public void onViewRecycled() {
         if (adContainer != null) {
-            adContainer.onDestroy();
-            binding.container.removeView(adContainer);
+            viewPool.getProvider(GenericAdContainerProvider.class).freeInstance(adContainer);
             adContainer = null;
             loadedItem = null;
         }
