@@ -141,7 +141,7 @@ public class ResortsListWeatherFragmentTest {
         tab(screen, 1);
         pagesWhenLoaded(screen, 2);
         String texts = AppRunner.visibleTexts(screen).toString();
-        assertTrue(texts, texts.contains("Snow depth in cm, 0, 10, 20, 30, 40, 50, 60, 70, 80, 90, 100,"));
+        assertTrue(texts, texts.contains("Snow depth (cm), 0, 10, 20, 30, 40, 50, 60, 70, 80, 90, 100,"));
         assertTrue(texts, texts.contains("Rain (mm), 0.1, 3, 10, 30, >30, Snow (cm), 0.1, 3, 10, 30,"));
 
         runner.tearDown();
@@ -152,7 +152,7 @@ public class ResortsListWeatherFragmentTest {
         tab(screen, 1);
         pagesWhenLoaded(screen, 2);
         texts = AppRunner.visibleTexts(screen).toString();
-        assertTrue(texts, texts.contains("Snow depth in in, 0, 4, 8, 12, 16, 20, 24, 28, 32, 36, 40,"));
+        assertTrue(texts, texts.contains("Snow depth (in), 0, 4, 8, 12, 16, 20, 24, 28, 32, 36, 40,"));
         assertTrue(texts, texts.contains("Rain (in), 1/250, 1/8, 3/8, 1¼, >1¼, Snow (in), 1/32, 1¼, 4, 12,"));
     }
 
