@@ -51,8 +51,15 @@ public class WeatherViewModelTest {
         return new Date(System.currentTimeMillis() + TimeUnit.DAYS.toMillis(fromToday));
     }
 
+    /** Formatted by the app's own formatter, whose locale is the one its class was loaded in. */
     private static String paidTitle(int fromToday) {
-        return new SimpleDateFormat("EEE, dd MMM yyyy", Locale.getDefault()).format(day(fromToday));
+        try {
+            Field format = WeatherViewModel.class.getDeclaredField("PAID_ELEMENT_DATE_FORMAT");
+            format.setAccessible(true);
+            return ((SimpleDateFormat) format.get(null)).format(day(fromToday));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private String openForecast() {
