@@ -115,6 +115,10 @@ public class AppRunner {
                 && next.getComponent().getPackageName().equals(app().getPackageName())) {
             start(next);
         }
+        // One that finished as it started the next (a splash) ends too, as on a device.
+        for (int i = stack.size() - 2; i >= 0; i--) {
+            if (stack.get(i).get().isFinishing()) stack.remove(i).pause().stop().destroy();
+        }
         while (!stack.isEmpty() && current().isFinishing()) {
             stack.remove(stack.size() - 1).pause().stop().destroy();
             if (!stack.isEmpty()) stack.get(stack.size() - 1).restart().resume();
@@ -143,6 +147,29 @@ public class AppRunner {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), texts);
         }
+    }
+
+    /** The shown view whose text or content description is the given one, or null. */
+    public static View find(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())
+                || text.equals(String.valueOf(view.getContentDescription()))) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the text (or content description) as a person would: clicks the innermost clickable view holding it. */
+    public static void tap(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        if (view == null) throw new AssertionError("Not shown: " + text + " in " + visibleTexts(activity));
+        while (!view.isClickable()) view = (View) view.getParent();
+        view.performClick();
     }
 
     /** Ends every activity and drops the app's EventBus subscribers, so the next test starts clean. */

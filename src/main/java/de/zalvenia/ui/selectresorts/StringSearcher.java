@@ -91,7 +91,7 @@ public class StringSearcher {
         int textOffset = pattern.length();
 
         while (textOffset <= text.length()) {
-            this.patternIterator.setOffset(textOffset);
+            this.targetIterator.setOffset(textOffset);
 
             boolean result = true;
             boolean process = true;
@@ -124,7 +124,7 @@ public class StringSearcher {
                     process = false;
                     result = true;
                 } else if (temp != pos) {
-                    textOffset = patternIterator.getOffset() + shifts[hash(temp)];
+                    textOffset = Math.max(textOffset + 1, targetIterator.getOffset() + shifts[hash(temp)] + 1);
                     break;
                 } else {
                     result = true;
@@ -132,7 +132,7 @@ public class StringSearcher {
                 }
             }
 
-            if (j == 0) {
+            if (j == 0 && temp == pos) {
                 return targetIterator.getOffset();
             }
         }
