@@ -144,18 +144,6 @@ public class AppRunner {
         return texts;
     }
 
-    /** The shown view under root whose text (or else content description) is the given one, or null. */
-    public static View find(View root, String text) {
-        if (!root.isShown()) return null;
-        CharSequence own = root instanceof TextView ? ((TextView) root).getText() : root.getContentDescription();
-        if (own != null && text.contentEquals(own)) return root;
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            View found = find(((ViewGroup) root).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     private static void collect(View view, List<String> texts) {
         if (!view.isShown()) return;
         if (view instanceof TextView) {
