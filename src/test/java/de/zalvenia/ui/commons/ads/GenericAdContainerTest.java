@@ -222,7 +222,7 @@ public class GenericAdContainerTest {
         for (String[] screen : new String[][]{{"Weather forecast", "weather"}, {"Ski pass prices", "skipassprices"},
                 {"Slope overview", "slopes"}}) {
             click(page(pager.findViewById(R.id.viewPager)).itemView, screen[0]);
-            assertTrue(runner.runUntil(() -> AppRunner.visibleTexts(pager).get(1).equals(screen[0])
+            assertTrue(runner.runUntil(() -> AppRunner.visibleTexts(pager).indexOf(screen[0]) == 1
                     && texts(pager.findViewById(R.id.adContainer)).contains(UNIT), 3000));
             List<String> requests = sent("AdLoader");
             assertEquals("{adPos=1, adName=sticky, category=" + screen[1] + resort, requests.get(requests.size() - 1));
