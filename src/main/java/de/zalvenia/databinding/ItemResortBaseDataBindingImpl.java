@@ -8,15 +8,23 @@ import androidx.annotation.Nullable;
 import de.zalvenia.BR;
 
 /**
- * Binds today's weather of the page summary and the snow alert switch. Source id 1 toggles the
- * alert and 2 shares the resort.
+ * Binds the page title (through its include), today's weather of the page summary and the snow
+ * alert switch. Source id 1 toggles the alert and 2 shares the resort.
  */
 public class ItemResortBaseDataBindingImpl extends ItemResortBaseDataBinding implements de.zalvenia.generated.callback.OnClickListener.Listener {
 
     @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = null;
+    static {
+        // Slot 6 is the page title include (location, flag, open state, upgrade ad) in the root.
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(0,
+            new String[] {"view_pager_resort_item_title"},
+            new int[] {6},
+            new int[] {de.zalvenia.R.layout.view_pager_resort_item_title});
+    }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
@@ -30,6 +38,8 @@ public class ItemResortBaseDataBindingImpl extends ItemResortBaseDataBinding imp
     private final android.widget.Switch mboundView4;
     @NonNull
     private final android.widget.Button mboundView5;
+    @NonNull
+    private final de.zalvenia.databinding.ViewPagerResortItemTitleBinding mboundView01;
     // listeners
     @NonNull
     private final android.view.View.OnClickListener mCallback33;
@@ -37,7 +47,7 @@ public class ItemResortBaseDataBindingImpl extends ItemResortBaseDataBinding imp
     private final android.view.View.OnClickListener mCallback34;
 
     public ItemResortBaseDataBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ItemResortBaseDataBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field: slot 0 is the summary item.
@@ -55,6 +65,8 @@ public class ItemResortBaseDataBindingImpl extends ItemResortBaseDataBinding imp
         this.mboundView4.setTag(null);
         this.mboundView5 = (android.widget.Button) bindings[5];
         this.mboundView5.setTag(null);
+        this.mboundView01 = (de.zalvenia.databinding.ViewPagerResortItemTitleBinding) bindings[6];
+        setContainedBinding(this.mboundView01);
         setRootTag(root);
         // listeners
         mCallback33 = new de.zalvenia.generated.callback.OnClickListener(this, 1);
@@ -67,6 +79,7 @@ public class ItemResortBaseDataBindingImpl extends ItemResortBaseDataBinding imp
         synchronized(this) {
                 mDirtyFlags = 0x40L;
         }
+        mboundView01.invalidateAll();
         requestRebind();
     }
 
@@ -77,7 +90,16 @@ public class ItemResortBaseDataBindingImpl extends ItemResortBaseDataBinding imp
                 return true;
             }
         }
+        if (mboundView01.hasPendingBindings()) {
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        mboundView01.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -111,7 +133,7 @@ public class ItemResortBaseDataBindingImpl extends ItemResortBaseDataBinding imp
     public void setViewModel(@Nullable de.zalvenia.ui.resorts.pager.ResortViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            // Outside every mask below: the click callbacks read mViewModel when they happen.
+            // The title include reads it; the click callbacks read mViewModel when they happen.
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(46);
@@ -177,7 +199,7 @@ public class ItemResortBaseDataBindingImpl extends ItemResortBaseDataBinding imp
         boolean itemAlertActivated = false;
         de.zalvenia.ui.resorts.pager.Summary item = mItem;
 
-        // 0x7d is every flag except 0x2, the view model, which no expression here reads.
+        // 0x7d is every flag except 0x2, the view model, which only the title include reads.
         if ((dirtyFlags & 0x7dL) != 0) {
 
 
@@ -228,11 +250,20 @@ public class ItemResortBaseDataBindingImpl extends ItemResortBaseDataBinding imp
             // Also puts the switch back when an offline toggle left the state unchanged.
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView4, itemAlertActivated);
         }
+        if ((dirtyFlags & 0x41L) != 0) {
+
+            this.mboundView01.setItem(item);
+        }
+        if ((dirtyFlags & 0x42L) != 0) {
+
+            this.mboundView01.setViewModel(mViewModel);
+        }
         if ((dirtyFlags & 0x40L) != 0) {
 
             this.mboundView4.setOnClickListener(mCallback33);
             this.mboundView5.setOnClickListener(mCallback34);
         }
+        executeBindingsOn(mboundView01);
     }
     // callback impls
     @Override

@@ -217,11 +217,11 @@ public class CommonsActivity extends AppCompatActivity {
     }
 
     /**
-     * The Pro app is this app's package with ".pro" appended.
+     * Nothing in the app names a separate Pro app, so this opens the app's own store page.
      */
     @Subscribe
     public void onEvent(OpenProInStoreEvent event) {
-        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName() + ".pro")));
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
     }
 
     @Subscribe
