@@ -14,6 +14,8 @@ import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -144,6 +146,10 @@ public class ResortsPagerTest {
         assertEquals(List.of("2 / 6", "Gratlspitz Arena", "3"), toolbar());
         List<String> summary = AppRunner.visibleTexts(row(0));
         assertTrue(summary.toString(), summary.containsAll(List.of("Brunnau, Austria", "Open", "-4°C", "5%", "Share")));
+        TextView location = (TextView) find(row(0), "Brunnau, Austria");
+        assertEquals(R.drawable.ic_at, shadowOf(location.getCompoundDrawables()[0]).getCreatedFromResId());
+        ImageView weather = (ImageView) find(row(0), "Weather");
+        assertEquals(R.drawable.ic_sunny, shadowOf(weather.getDrawable()).getCreatedFromResId());
         List<String> conditions = AppRunner.visibleTexts(row(1));
         assertTrue(conditions.toString(), conditions.containsAll(
                 List.of("Mountain (2050 m)", "145cm", "Valley (620 m)", "55cm", "18cm", "58/62km", "12/14")));
