@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -20,6 +22,7 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
@@ -186,7 +189,7 @@ public class AppRunner {
         view.performClick();
     }
 
-    /** Ends every activity and drops the app's EventBus subscribers, so the next test starts clean. */
+    /** Ends every activity and drops the app's EventBus subscribers and FileProvider's roots, so the next test starts clean. */
     public void tearDown() {
         for (int i = stack.size() - 1; i >= 0; i--) {
             try {
@@ -200,6 +203,10 @@ public class AppRunner {
             Field field = EventBus.class.getDeclaredField("defaultInstance");
             field.setAccessible(true);
             field.set(null, null);
+            // FileProvider keeps the roots of the first test's data directory for the process.
+            field = FileProvider.class.getDeclaredField("sCache");
+            field.setAccessible(true);
+            ((Map<?, ?>) field.get(null)).clear();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

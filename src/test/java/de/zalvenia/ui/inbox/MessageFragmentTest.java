@@ -50,7 +50,7 @@ public class MessageFragmentTest {
         assertEquals(page, runner.outside.get(0).getDataString());
 
         AppRunner.find(screen, "Share").performClick();
-        assertTrue(runner.runUntil(() -> runner.outside.size() == 2, 5000));
+        assertTrue(runner.outside.toString(), runner.runUntil(() -> runner.outside.size() == 2, 5000));
         Intent send = runner.outside.get(1).getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals(TEXT + "\n" + page, send.getStringExtra(Intent.EXTRA_TEXT));
