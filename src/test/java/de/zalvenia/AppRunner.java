@@ -133,6 +133,13 @@ public class AppRunner {
         return texts;
     }
 
+    /** The texts a person sees in the view, top to bottom. */
+    public static List<String> visibleTexts(View view) {
+        List<String> texts = new ArrayList<>();
+        collect(view, texts);
+        return texts;
+    }
+
     private static void collect(View view, List<String> texts) {
         if (!view.isShown()) return;
         if (view instanceof TextView) {

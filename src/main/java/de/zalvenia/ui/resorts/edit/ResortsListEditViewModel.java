@@ -46,6 +46,7 @@ public class ResortsListEditViewModel extends CommonViewModel<FragmentResortsLis
 	 */
 	private LoadingIndicatorViewModel loadingIndicatorViewModel = new LoadingIndicatorViewModel(model -> loadData());
 	private ExObservableArrayList<EditResortItem> items = new ExObservableArrayList<>();
+	private boolean loaded;
 
 	//region Lifecycle
 	@Inject
@@ -103,7 +104,10 @@ public class ResortsListEditViewModel extends CommonViewModel<FragmentResortsLis
 			resorts.add(items.get(i).getId());
 		}
 
-		resortService.storeResortList(resorts);
+		// Not before the list has loaded (offline), or the stored list would be emptied.
+		if (loaded) {
+			resortService.storeResortList(resorts);
+		}
 
 		super.onPause();
 	}
@@ -136,6 +140,7 @@ public class ResortsListEditViewModel extends CommonViewModel<FragmentResortsLis
 
 		loadingIndicatorViewModel.setLoadingMessage(null);
 		this.items.swapItems(items, null);
+		loaded = true;
 	}
 
 	private void handleOfflineDialog(boolean isConnected) {
