@@ -1,6 +1,7 @@
 package de.zalvenia.ui.resorts.edit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -82,6 +83,7 @@ public class ResortsListEditTest {
         activity.findViewById(R.id.deleteActionButton).performClick();
         runner.runUntil(() -> !FirebaseMessaging.getSubscribedTopics().contains("resort-103"), 3000);
         assertEquals(Arrays.asList("Edit list", "Lärchenalp", "Gratlspitz Arena"), AppRunner.visibleTexts(activity));
+        assertFalse(FirebaseMessaging.getSubscribedTopics().contains("resort-103"));
         assertEquals("[]", stored("subscribed_resorts"));
         ResortsListTest.byDescription(activity, "Add").performClick();
         AppRunner.idle();

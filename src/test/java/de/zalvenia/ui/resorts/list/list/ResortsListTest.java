@@ -13,6 +13,9 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import android.widget.Switch;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -112,9 +115,16 @@ public class ResortsListTest {
     @Test
     public void rowsShowTodaysConditionsInTheStoredOrder() {
         RecyclerView rows = start(runner, "[107,101,103]");
+        // the toolbar's title with the unread-messages badge (msg-101..103)
+        assertTrue(runner.runUntil(() -> AppRunner.visibleTexts(runner.current()).subList(0, 2)
+                .equals(Arrays.asList("3", "Schneehöhen")), 5000));
 
         assertEquals(Arrays.asList("Lärchenalp", "Open", "25cm", "15/16", "-7/0°C"), AppRunner.visibleTexts(rows.getChildAt(0)));
         assertEquals(Arrays.asList("Gratlspitz Arena", "Open", "18cm", "12/14", "-11/-4°C"), AppRunner.visibleTexts(rows.getChildAt(1)));
+        assertEquals(R.drawable.ic_ch, shadowOf(((TextView) rows.getChildAt(0).findViewById(R.id.resortTitle))
+                .getCompoundDrawables()[0]).getCreatedFromResId());
+        assertEquals(R.drawable.ic_sunny, shadowOf(((ImageView) rows.getChildAt(1).findViewById(R.id.weatherIcon))
+                .getDrawable()).getCreatedFromResId());
         rows.getChildAt(1).performClick();
         AppRunner.idle();
         Intent pager = shadowOf(AppRunner.app()).getNextStartedActivity();
@@ -126,6 +136,13 @@ public class ResortsListTest {
     public void addAndToolbarButtonsOpenTheirScreens() {
         start(runner, "[101]");
         Activity activity = runner.current();
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.tabs)).getChildAt(0);
+        tabs.getChildAt(1).performClick();
+        AppRunner.idle();
+        assertFalse(AppRunner.visibleTexts(activity).contains("Gratlspitz Arena"));
+        tabs.getChildAt(0).performClick();
+        AppRunner.idle();
+        assertTrue(AppRunner.visibleTexts(activity).contains("Gratlspitz Arena"));
 
         byDescription(activity, "Add").performClick();
         assertEquals(AddResortActivity.class.getName(), started());
@@ -145,7 +162,7 @@ public class ResortsListTest {
 
     @Test
     public void bellOnARowOrAPageSubscribesAndUnsubscribesTheTopic() {
-        System.setProperty("ads.nofill", "true");
+        System.setProperty("ads.nofill", "true"); // the pager without its ads (issue 17)
         RecyclerView rows = start(runner, "[107]");
         Switch bell = rows.getChildAt(0).findViewById(R.id.switch1);
 
@@ -165,8 +182,16 @@ public class ResortsListTest {
         runner.runUntil(() -> AppRunner.visibleTexts(pager).contains("Snow alerts"), 5000);
         ArrayList<View> alerts = new ArrayList<>();
         pager.getWindow().getDecorView().findViewsWithText(alerts, "Snow alerts", View.FIND_VIEWS_WITH_TEXT);
-        alerts.get(0).performClick();
+        Switch pageBell = (Switch) alerts.get(0);
+        pageBell.performClick();
         runner.runUntil(() -> FirebaseMessaging.getSubscribedTopics().contains("resort-107"), 3000);
+        assertEquals("[\"107\"]", subscribed());
+
+        setOnline(false);
+        pageBell.performClick();
+        AppRunner.idle();
+        assertTrue(pageBell.isChecked());
+        assertEquals("You are offline.", ShadowToast.getTextOfLatestToast());
         assertEquals("[\"107\"]", subscribed());
     }
 
@@ -189,8 +214,8 @@ public class ResortsListTest {
         runner.current().onBackPressed();
         rows = rows(runner);
         assertEquals(Arrays.asList("Gratlspitz Arena", "Open", "18cm", "12/14", "-2/5°C"), AppRunner.visibleTexts(rows.getChildAt(0)));
-        View symbol = rows.getChildAt(0).findViewById(R.id.weatherIcon);
-        assertEquals(R.drawable.ic_fog, shadowOf(((android.widget.ImageView) symbol).getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.ic_fog, shadowOf(((ImageView) rows.getChildAt(0).findViewById(R.id.weatherIcon))
+                .getDrawable()).getCreatedFromResId());
     }
 
     @Test
