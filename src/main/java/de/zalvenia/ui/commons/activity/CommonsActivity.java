@@ -218,11 +218,11 @@ public class CommonsActivity extends AppCompatActivity {
     }
 
     /**
-     * Nothing in the app names a separate Pro app, so this opens the app's own store page.
+     * This is the free app; the Pro app is its package with ".pro" appended.
      */
     @Subscribe
     public void onEvent(OpenProInStoreEvent event) {
-        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName() + ".pro")));
     }
 
     @Subscribe

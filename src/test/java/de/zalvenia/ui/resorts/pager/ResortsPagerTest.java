@@ -228,7 +228,7 @@ public class ResortsPagerTest {
         find(list, "Get Pro").performClick();
         Intent fromList = started();
         assertEquals(Intent.ACTION_VIEW, fromList.getAction());
-        assertEquals("market://details?id=de.zalvenia", fromList.getDataString());
+        assertEquals("market://details?id=de.zalvenia.pro", fromList.getDataString());
         open(list, "Gratlspitz Arena");
         assertTrue(fromList.filterEquals(clickOnPage(0, "Upgrade")));
     }
