@@ -17,12 +17,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.provider.Settings;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -34,7 +29,6 @@ import de.zalvenia.R;
 import de.zalvenia.ui.resorts.list.ResortListActivity;
 import de.zalvenia.ui.selectresorts.AddResortActivity;
 
-import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Test;
@@ -63,7 +57,7 @@ public class OnboardingActivityTest {
 
         // A swipe on the steering pager moves the text pager along to the second text.
         ViewPager texts = onboarding.findViewById(R.id.textViewPager);
-        swipeToNext(onboarding);
+        AppRunner.swipeLeft(onboarding.getWindow().getDecorView());
         assertEquals(1, texts.getCurrentItem());
         assertEquals(texts.getWidth(), texts.getScrollX());
         assertEquals(View.VISIBLE, onboarding.findViewById(R.id.slope).getVisibility());
@@ -155,25 +149,5 @@ public class OnboardingActivityTest {
         ((AlertDialog) dialog).getButton(button).performClick();
         AppRunner.idle();
         assertFalse(dialog.isShowing());
-    }
-
-    /**
-     * A finger swipes right to left across the screen's middle; frames are drawn while the pager
-     * settles, as a device's display would.
-     */
-    private static void swipeToNext(Activity activity) {
-        View root = activity.getWindow().getDecorView();
-        float w = root.getWidth(), y = root.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, w * 0.8f, y, 0));
-        for (int i = 1; i <= 6; i++) {
-            root.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, w * (0.8f - i * 0.1f), y, 0));
-        }
-        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 70, MotionEvent.ACTION_UP, w * 0.2f, y, 0));
-        Canvas canvas = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
-        for (int frame = 0; frame < 60; frame++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            root.draw(canvas);
-        }
     }
 }

@@ -3,13 +3,9 @@ package de.zalvenia.ui.commons.ads;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -29,7 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -108,22 +103,6 @@ public class GenericAdContainerTest {
         return texts;
     }
 
-    /** Drags the pager one page on, as a finger would, and lets it settle. */
-    private static void swipe(ViewPager pager) {
-        long t = SystemClock.uptimeMillis();
-        float y = pager.getHeight() / 2f, x = pager.getWidth() * 0.9f, step = pager.getWidth() * 0.08f;
-        pager.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            pager.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x - i * step, y, 0));
-        }
-        pager.dispatchTouchEvent(MotionEvent.obtain(t, t + 110, MotionEvent.ACTION_UP, x - 10 * step, y, 0));
-        for (int i = 0; i < 60; i++) { // frames: the pager scrolls on while it draws
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            pager.computeScroll();
-        }
-        AppRunner.idle();
-    }
-
     /** The holder of the page the pager shows. */
     private static PagerViewHolder page(ViewPager pager) {
         for (int i = 0; i < pager.getChildCount(); i++) {
@@ -165,7 +144,7 @@ public class GenericAdContainerTest {
                 + "area=Gratlspitz Arena, country=Austria}"), sent("AdLoader"));
 
         ViewPager pages = pager.findViewById(R.id.viewPager);
-        for (int i = 0; i < 3; i++) swipe(pages);
+        for (int i = 0; i < 3; i++) AppRunner.swipeLeft(pages);
         AdPagerViewHolder page = (AdPagerViewHolder) page(pages);
         assertEquals(Collections.singletonList("Ad 300x250"), texts(page.itemView));
         assertFalse(page.binding.img.isShown());
@@ -185,7 +164,7 @@ public class GenericAdContainerTest {
         ResortsPagerActivity pager = open(list, 0);
         assertEquals(Collections.emptyList(), texts(pager.findViewById(R.id.adContainer)));
         ViewPager pages = pager.findViewById(R.id.viewPager);
-        for (int i = 0; i < 3; i++) swipe(pages);
+        for (int i = 0; i < 3; i++) AppRunner.swipeLeft(pages);
         AdPagerViewHolder page = (AdPagerViewHolder) page(pages);
         assertTrue(page.binding.img.isShown());
         assertTrue(image(page.binding.img), image(page.binding.img).contains(placeholder()));

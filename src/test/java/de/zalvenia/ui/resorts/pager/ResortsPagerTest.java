@@ -9,9 +9,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.SystemClock;
 import android.provider.MediaStore;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -126,20 +124,6 @@ public class ResortsPagerTest {
         return started();
     }
 
-    private void swipeToNextPage() {
-        ViewPager viewPager = viewPager();
-        float y = viewPager.getHeight() / 2f;
-        float x = viewPager.getWidth() * 0.9f;
-        long time = SystemClock.uptimeMillis();
-        viewPager.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 4; i++) {
-            x -= viewPager.getWidth() * 0.2f;
-            viewPager.dispatchTouchEvent(MotionEvent.obtain(time, time + i * 10, MotionEvent.ACTION_MOVE, x, y, 0));
-        }
-        viewPager.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0));
-        AppRunner.idle();
-    }
-
     @Test
     public void pageShowsTheServersValuesAndSwipingMovesTheToolbar() {
         open("[107,101,103,106,102]", "Gratlspitz Arena");
@@ -154,7 +138,7 @@ public class ResortsPagerTest {
         assertTrue(conditions.toString(), conditions.containsAll(
                 List.of("Mountain (2050 m)", "145cm", "Valley (620 m)", "55cm", "18cm", "58/62km", "12/14")));
 
-        swipeToNextPage();
+        AppRunner.swipeLeft(viewPager());
         assertEquals(List.of("3 / 6", "Sonnkogel", "3"), toolbar());
         find(pager.findViewById(R.id.appbar), "Next resort").performClick();
         AppRunner.idle();
