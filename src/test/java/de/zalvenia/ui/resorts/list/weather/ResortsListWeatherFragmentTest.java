@@ -115,10 +115,10 @@ public class ResortsListWeatherFragmentTest {
         assertFalse(texts.contains("Lärchenalp"));
 
         ImageView map = (ImageView) ((ViewGroup) screen.findViewById(R.id.snow_report_big_map)).getChildAt(0);
-        assertTrue(image(map).contains(server + "img/snow-distribution-0h.png"));
+        // the report comes in its own request
+        assertTrue(runner.runUntil(() -> image(map).contains(server + "img/snow-distribution-0h.png"), 5000));
         ((View) text(screen.getWindow().getDecorView(), "+24 h").getParent()).performClick();
-        AppRunner.idle();
-        assertTrue(image(map).contains(server + "img/snow-distribution-24h.png"));
+        assertTrue(runner.runUntil(() -> image(map).contains(server + "img/snow-distribution-24h.png"), 5000));
 
         map.performClick();
         ImageViewerActivity viewer = runner.runUntilShown(ImageViewerActivity.class, 3000);
