@@ -139,4 +139,18 @@ public class NearbyResortsViewModelTest extends AddResortScreen {
         tap("Retry");
         assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(AppRunner.app()).getNextStartedActivity().getAction());
     }
+
+    @Test
+    public void withoutALocationTheErrorsRetryLooksAgain() {
+        shadowOf(AppRunner.app()).grantPermissions(LOCATION);
+        start(null, false);
+        see("Ski resorts near you");
+        tap("Ski resorts near you");
+        see("No location available");
+        locateInSalzburg();
+        tap("Retry");
+        see("No ski resorts nearby");
+        tap("30km");
+        see("Lammtal, Austria 13km");
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Play services' FusedLocationProviderApi (play-services-location). There is no
 // location hardware: the location is the one the system properties "location.latitude" and
 // "location.longitude" set, read at each call. When they are unset there is no last location and
-// no update is delivered. Updates go to the listener on the request's looper, the first at once,
+// a request for updates fails, as it does on a device that has no location source. Updates go to the listener on the request's looper, the first at once,
 // then one per interval (never faster than the fastest interval) up to the number asked for,
 // while the client stays connected and a location is set.
 package com.google.android.gms.location;
@@ -33,6 +33,9 @@ public class FusedLocationProviderApi {
                                                                       LocationListener listener, Looper looper) {
         if (!client.isConnected()) {
             return new PendingResult<>(new Status(CommonStatusCodes.API_NOT_CONNECTED, "GoogleApiClient is not connected"));
+        }
+        if (currentLocation() == null) {
+            return new PendingResult<>(new Status(CommonStatusCodes.ERROR, "No location available"));
         }
         removeLocationUpdates(client, listener);
         Handler handler = new Handler(looper);
