@@ -193,15 +193,15 @@ public class ItemResortMoreDetailsBindingImpl extends ItemResortMoreDetailsBindi
         // batch finished
         if ((dirtyFlags & 0x25L) != 0) {
 
-            de.zalvenia.ui.binding.ViewVisibilityBindingAdapters.setVisibility(this.mboundView1, itemWeatherAvailable);
+            this.mboundView1.setEnabled(itemWeatherAvailable);
         }
         if ((dirtyFlags & 0x29L) != 0) {
 
-            de.zalvenia.ui.binding.ViewVisibilityBindingAdapters.setVisibility(this.mboundView2, itemSkipassAvailable);
+            this.mboundView2.setEnabled(itemSkipassAvailable);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            de.zalvenia.ui.binding.ViewVisibilityBindingAdapters.setVisibility(this.mboundView3, itemSlopesAvailable);
+            this.mboundView3.setEnabled(itemSlopesAvailable);
         }
         // The callbacks read mViewModel at click time, so they are set only on a full refresh.
         if ((dirtyFlags & 0x20L) != 0) {

@@ -1,6 +1,7 @@
 package de.zalvenia.ui.resorts.pager;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -174,7 +175,9 @@ public class ResortsPagerTest {
         AppRunner.idle();
         assertEquals(List.of("3 / 9", "Feldalm", "3"), toolbar());
         assertTrue(AppRunner.visibleTexts(row(0)).contains("Closed"));
-        assertEquals(List.of("Weather forecast"), AppRunner.visibleTexts(row(2)));
+        assertEquals(List.of("Weather forecast", "Ski pass prices", "Slope overview"), AppRunner.visibleTexts(row(2)));
+        assertTrue(find(row(2), "Weather forecast").isEnabled());
+        assertFalse(find(row(2), "Ski pass prices").isEnabled() || find(row(2), "Slope overview").isEnabled());
         assertEquals(4, page().getAdapter().getItemCount());
     }
 
