@@ -10,7 +10,10 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import de.zalvenia.AppRunner;
+import de.zalvenia.R;
 
 import java.util.Arrays;
 
@@ -60,6 +63,19 @@ public class MessageFragmentTest {
         assertTrue(runner.runUntil(() -> AppRunner.visibleTexts(inbox).contains("Powder alert in Valais"), 5000));
         assertFalse(AppRunner.visibleTexts(inbox).contains("Welcome to the new season"));
         assertTrue(states().contains("{\"id\":\"msg-101\",\"read\":true,\"deleted\":true}"));
+
+        // msg-103 has no picture and no link: its text alone is shared as plain text
+        RecyclerView rows = inbox.findViewById(R.id.recycleView);
+        rows.findContainingItemView(AppRunner.find(rows, "Ski pass prices updated")).performClick();
+        String prices = "The day pass prices of all resorts have been updated for this winter.";
+        assertTrue(runner.runUntil(() -> AppRunner.visibleTexts(inbox).contains(prices), 5000));
+        AppRunner.find(screen, "Share").performClick();
+        assertTrue(runner.outside.toString(), runner.runUntil(() -> runner.outside.size() == 3, 5000));
+        assertEquals(Intent.ACTION_CHOOSER, runner.outside.get(2).getAction());
+        Intent plain = runner.outside.get(2).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, plain.getAction());
+        assertEquals("text/plain", plain.getType());
+        assertEquals(prices, plain.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     private static String states() {

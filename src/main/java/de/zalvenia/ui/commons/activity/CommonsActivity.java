@@ -175,7 +175,8 @@ public class CommonsActivity extends AppCompatActivity {
     }
 
     /**
-     * Loads the image into a shareable file, then offers it with the text and the link.
+     * Loads the image into a shareable file, then offers it with the text and the link. Without an
+     * image, offers the text and the link alone.
      */
     @Subscribe
     public void onEvent(ShareImageTextEvent event) {
@@ -187,6 +188,13 @@ public class CommonsActivity extends AppCompatActivity {
             text = text.isEmpty() ? event.getUrl() : text + "\n" + event.getUrl();
         }
         final String shareText = text;
+        if (event.getImageUrl() == null) {
+            Intent intent = new Intent(Intent.ACTION_SEND);
+            intent.setType("text/plain");
+            intent.putExtra(Intent.EXTRA_TEXT, shareText);
+            startActivity(Intent.createChooser(intent, getString(R.string.share_via)));
+            return;
+        }
         shareSubscription = imageService.createShareImage(event.getImageUrl())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(shareImage -> {
