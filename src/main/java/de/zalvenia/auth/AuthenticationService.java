@@ -118,8 +118,10 @@ public class AuthenticationService implements OnCompleteListener<AuthResult>, Au
         firebaseUser.getIdToken(true)
                 .addOnFailureListener(e -> {
 
-                    tokenSubject.onNext("");
+                    PublishSubject<String> failedSubject = tokenSubject;
+                    tokenSubject = PublishSubject.create();
                     isLoggingIn = false;
+                    failedSubject.onError(e);
                     Timber.e(new IllegalStateException("Get user token failed: " + e));
                     Timber.tag(TAG).d("Get Token Failed: " + e);
                 })
@@ -158,10 +160,10 @@ public class AuthenticationService implements OnCompleteListener<AuthResult>, Au
         return loginAnonymously()
                 .flatMap(firebaseUser -> Observable.combineLatest(
                         getUserToken(firebaseUser)
-                                .filter(ft -> !networkService.isConnectedNow() || !TextUtils.isEmpty(ft)),
+                                .filter(ft -> firebaseUser == null || !networkService.isConnectedNow() || !TextUtils.isEmpty(ft)),
 
                         Observable.just(firebaseUser)
-                                .map(u -> u.getUid()),
+                                .map(u -> u == null ? "" : u.getUid()),
 
                         (token, uid) -> {
                             authentication = new UserAuthentication(uid, token);
