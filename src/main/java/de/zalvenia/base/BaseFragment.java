@@ -114,8 +114,6 @@ public abstract class BaseFragment<T extends BaseViewModel, K extends ViewDataBi
 	@Override
 	public void onDestroy() {
 		viewModel.onDestroy();
-		viewModel = null;
-		viewBinding = null;
 		super.onDestroy();
 	}
 
