@@ -108,6 +108,9 @@ public abstract class BaseAdapter<K, N extends ViewDataBinding, T extends Bindab
 		// The position must be read before removal, because afterwards indexOf no longer finds the
 		// item.
 		int pos = items.indexOf(item);
+		if (pos < 0) {
+			return;
+		}
 		items.remove(item);
 		notifyItemRemoved(pos);
 	}
