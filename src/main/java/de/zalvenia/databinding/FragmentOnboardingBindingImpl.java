@@ -238,16 +238,16 @@ public class FragmentOnboardingBindingImpl extends FragmentOnboardingBinding imp
         // values depend on.
         if ((dirtyFlags & 0xfL) != 0) {
 
-            // 0xa: logo, lettering and the page listener follow only a new view model or a full
-            // invalidate. A german change alone (0x4) does not reach this block.
-            if ((dirtyFlags & 0xaL) != 0) {
+            // 0xe: logo, lettering and the page listener follow a german property change, a new
+            // view model or a full invalidate.
+            if ((dirtyFlags & 0xeL) != 0) {
                     if (viewModel != null) {
                         // read viewModel::onPageSelected
                         viewModelOnPageSelected = ((mOnPageSelected == null) ? (mOnPageSelected = new OnPageSelectedImpl()) : mOnPageSelected).setValue(viewModel);
                         // read viewModel.isGerman()
                         viewModelIsGerman = viewModel.isGerman();
                     }
-                if((dirtyFlags & 0xaL) != 0) {
+                if((dirtyFlags & 0xeL) != 0) {
                     if(viewModelIsGerman) {
                             dirtyFlags |= 0x20L;
                             dirtyFlags |= 0x8000L;
@@ -345,7 +345,7 @@ public class FragmentOnboardingBindingImpl extends FragmentOnboardingBinding imp
                 this.skip.setVisibility(viewModelPageInt0Visible);
                 this.slope.setVisibility(viewModelPageInt1Visible);
         }
-        if ((dirtyFlags & 0xaL) != 0) {
+        if ((dirtyFlags & 0xeL) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.logo, viewModelIsGermanLogoDrawable);
             ViewWidthHeightBindingAdapters.setLayoutHeightWrapContentIfConditionMet(this.logo, this.logo.getResources().getDimension(R.dimen.onboarding_logo_height_no_lettering), viewModelIsGerman);
             ViewWidthHeightBindingAdapters.setLayoutWidthWrapContentIfConditionMet(this.logo, this.logo.getResources().getDimension(R.dimen.onboarding_logo_width_no_lettering), viewModelIsGerman);
