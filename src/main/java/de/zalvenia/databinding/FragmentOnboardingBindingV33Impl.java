@@ -222,7 +222,7 @@ public class FragmentOnboardingBindingV33Impl extends FragmentOnboardingBinding 
         if ((dirtyFlags & 0xfL) != 0) {
 
 
-            if ((dirtyFlags & 0xaL) != 0) {
+            if ((dirtyFlags & 0xeL) != 0) {
 
                 // read viewModel.isGerman()
                 viewModelGerman = false;
@@ -323,7 +323,7 @@ public class FragmentOnboardingBindingV33Impl extends FragmentOnboardingBinding 
             this.pagerIndicator.attachToViewPager(this.textViewPager);
             this.skip.setOnClickListener(mCallback18);
         }
-        if ((dirtyFlags & 0xaL) != 0) {
+        if ((dirtyFlags & 0xeL) != 0) {
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.logo, logoAndroidDrawableIcLogoAndroidDrawableIcLogoForLettering);
             // Both size adapters use the same german flag that chose the drawable above.
             de.zalvenia.ui.binding.ViewWidthHeightBindingAdapters.setLayoutHeightWrapContentIfConditionMet(this.logo, this.logo.getResources().getDimension(R.dimen.onboarding_logo_height_no_lettering), viewModelGerman);
