@@ -172,10 +172,9 @@ public class WeatherForecast extends BaseModel implements Serializable {
     private String h6ValleyWindDir;
     private Integer h6ValleyRainAmount;
     private Integer totalDayValleyMinTemp;
-    // This is the only field with a starting value. Because it is never null unless set to null,
-    // NON_NULL still writes it as 0 when the input has no such key. Deserialising input without
-    // this key leaves it at 0.
-    private Integer h6ValleyThunderstormProb = 0;
+    // Like the other fields, this has no starting value. Deserialising input without this key
+    // leaves it null, so NON_NULL leaves it out.
+    private Integer h6ValleyThunderstormProb;
     private String h12ValleyWindDir;
     private Integer h6ValleySnowline;
     // This property is not in @JsonPropertyOrder, unlike the other h18 top values. It is written
@@ -892,7 +891,7 @@ public class WeatherForecast extends BaseModel implements Serializable {
         this.totalDayValleyMinTemp = totalDayValleyMinTemp;
     }
 
-    // This can return 0 without any value having been set, because the field starts at 0.
+    // This returns null until a value has been set.
     @JsonProperty()
     public Integer getH6ValleyThunderstormProb() {
         return h6ValleyThunderstormProb;
