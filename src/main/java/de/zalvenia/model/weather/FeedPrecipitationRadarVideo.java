@@ -25,7 +25,7 @@ public class FeedPrecipitationRadarVideo {
 	private String youtubeURL;
 	// Read and written as a string in the pattern below.
 	@JsonProperty("updatedAt")
-	@JsonFormat(pattern = "yyyy-MM-dd'T'HH:mm:ss.ssssss", shape = JsonFormat.Shape.STRING)
+	@JsonFormat(pattern = "yyyy-MM-dd'T'HH:mm:ss.SSSSSS", shape = JsonFormat.Shape.STRING)
 	private Date updatedAt;
 
 	@JsonProperty("directURL")
