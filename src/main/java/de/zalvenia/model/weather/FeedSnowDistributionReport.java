@@ -32,7 +32,7 @@ public class FeedSnowDistributionReport {
 	private String plus0hPicUrl;
 	// Read and written as a string in the pattern below, the same as in the radar video feed.
 	@JsonProperty("updatedAt")
-	@JsonFormat(pattern = "yyyy-MM-dd'T'HH:mm:ss.ssssss", shape = JsonFormat.Shape.STRING)
+	@JsonFormat(pattern = "yyyy-MM-dd'T'HH:mm:ss.SSSSSS", shape = JsonFormat.Shape.STRING)
 	private Date updatedAt;
 
 	@JsonProperty("plus72hPicUrl")
