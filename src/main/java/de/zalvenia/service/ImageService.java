@@ -115,9 +115,9 @@ public class ImageService {
 			byte[] byteArray = bytes.toByteArray();
 			bytes.close();
 
-			FileOutputStream fos = new FileOutputStream(cacheFile, false);
-			fos.write(byteArray);
-			fos.close();
+			try (FileOutputStream fos = new FileOutputStream(cacheFile, false)) {
+				fos.write(byteArray);
+			}
 
 			return ImageUtils.getUriToFile(mContext, cacheFile);
 		});
