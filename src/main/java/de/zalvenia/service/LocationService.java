@@ -68,13 +68,12 @@ public class LocationService {
 
         @Override
         public void call(Emitter<Location> emitter) {
-            // setNumUpdates(1) limits the request to a single fix. The emitter is never completed,
+            // Fixes keep arriving at the requested interval. The emitter is never completed,
             // so the subscriber has to unsubscribe to run the cancellation below. The fastest
             // interval is 1000 ms.
             final LocationRequest request = LocationRequest.create()
                     .setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY)
                     .setInterval(interval)
-                    .setNumUpdates(1)
                     .setFastestInterval(TimeUnit.SECONDS.toMillis(1));
             LocationListener locationListener = location -> {
                 Timber.d("Got a location from requestLocationUpdates %s", location);
@@ -134,13 +133,12 @@ public class LocationService {
             // missed.
             apiClient.registerConnectionCallbacks(connectionCallbacks);
             apiClient.registerConnectionFailedListener(onConnectionFailedListener);
-            // Callbacks are only unregistered while connected. Disconnecting is left to
-            // LocationObservable.
+            // Callbacks are unregistered and the client disconnected on cancellation, even while
+            // it is still connecting.
             emitter.setCancellation(() -> {
-                if (apiClient.isConnected()) {
-                    apiClient.unregisterConnectionCallbacks(connectionCallbacks);
-                    apiClient.unregisterConnectionFailedListener(onConnectionFailedListener);
-                }
+                apiClient.unregisterConnectionCallbacks(connectionCallbacks);
+                apiClient.unregisterConnectionFailedListener(onConnectionFailedListener);
+                apiClient.disconnect();
             });
             apiClient.connect();
         }

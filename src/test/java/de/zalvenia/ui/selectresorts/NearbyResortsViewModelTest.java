@@ -14,6 +14,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.LocationManager;
+import android.os.Looper;
 import android.provider.Settings;
 import android.widget.TextView;
 
@@ -22,6 +23,7 @@ import androidx.appcompat.app.AlertDialog;
 import de.zalvenia.AppRunner;
 import de.zalvenia.ui.resorts.list.ResortListActivity;
 
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
@@ -79,6 +81,11 @@ public class NearbyResortsViewModelTest extends AddResortScreen {
         assertTrue(shows("Sonnkogel"));
         tap("30km");
         see("Tauernblick");
+        // Fixes keep coming every 30 s: after a move next to Tauernblick, Sonnkogel is too far.
+        System.setProperty("location.latitude", "47.2");
+        System.setProperty("location.longitude", "12.95");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        gone("Sonnkogel");
         tap("Tauernblick");
         tap("Done");
 

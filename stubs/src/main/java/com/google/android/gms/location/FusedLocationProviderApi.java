@@ -2,8 +2,8 @@
 // location hardware: the location is the one the system properties "location.latitude" and
 // "location.longitude" set, read at each call. When they are unset there is no last location and
 // a request for updates fails, as it does on a device that has no location source. Updates go to the listener on the request's looper, the first at once,
-// then one per interval (never faster than the fastest interval) up to the number asked for,
-// while the client stays connected and a location is set.
+// then one per interval (never faster than the fastest interval), while the client stays connected
+// and a location is set.
 package com.google.android.gms.location;
 
 import android.location.Location;
@@ -42,16 +42,12 @@ public class FusedLocationProviderApi {
         updates.put(listener, handler);
         long delay = Math.max(request.interval, request.fastestInterval);
         handler.post(new Runnable() {
-            int left = request.numUpdates;
-
             @Override
             public void run() {
                 Location location = client.isConnected() ? currentLocation() : null;
                 if (location != null) {
                     listener.onLocationChanged(location);
-                    if (--left > 0) {
-                        handler.postDelayed(this, delay);
-                    }
+                    handler.postDelayed(this, delay);
                 }
             }
         });

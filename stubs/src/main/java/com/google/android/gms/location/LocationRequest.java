@@ -1,5 +1,5 @@
-// Stand-in for Play services' LocationRequest (play-services-location): how often and how many
-// updates FusedLocationApi delivers.
+// Stand-in for Play services' LocationRequest (play-services-location): how often FusedLocationApi
+// delivers updates.
 package com.google.android.gms.location;
 
 public class LocationRequest {
@@ -9,7 +9,6 @@ public class LocationRequest {
     int priority;
     long interval;
     long fastestInterval;
-    int numUpdates = Integer.MAX_VALUE;
 
     public static LocationRequest create() {
         return new LocationRequest();
@@ -27,11 +26,6 @@ public class LocationRequest {
 
     public LocationRequest setFastestInterval(long millis) {
         this.fastestInterval = millis;
-        return this;
-    }
-
-    public LocationRequest setNumUpdates(int numUpdates) {
-        this.numUpdates = numUpdates;
         return this;
     }
 }
