@@ -80,7 +80,7 @@ public class ResortService implements Action1<Throwable> {
      * Replaced wholesale by getResorts and edited in place by storeResortList. An empty list means
      * there is no cached data.
      */
-    private List<ResortWithExtras> resortMemoryCache = Collections.synchronizedList(new LinkedList<>());
+    private volatile List<ResortWithExtras> resortMemoryCache = Collections.synchronizedList(new LinkedList<>());
     private Single<List<Country>> countries;
     private Single<List<Resort>> popularResorts;
 
@@ -142,7 +142,7 @@ public class ResortService implements Action1<Throwable> {
 
     public Observable<Boolean> updateResortSubscription(String language, int resortId, boolean addToWatchlist) {
         return getResort(language, resortId, true, true)
-                .flatMap(resortWithExtras -> updateResortSubscription(resortWithExtras.getResort(), addToWatchlist));
+                .flatMap(resortWithExtras -> updateResortSubscription(resortWithExtras == null ? null : resortWithExtras.getResort(), addToWatchlist));
     }
 
     /**
@@ -274,7 +274,7 @@ public class ResortService implements Action1<Throwable> {
                     }
 
                     // A copy is returned so that callers cannot change the cache.
-                    resortMemoryCache = resorts == null ? new LinkedList<>() : resorts;
+                    resortMemoryCache = Collections.synchronizedList(resorts == null ? new LinkedList<ResortWithExtras>() : resorts);
                     return new LinkedList<>(resortMemoryCache);
                 });
     }
