@@ -132,7 +132,11 @@ public abstract class DataBindingAdapter<T> extends BaseBindingAdapter<T> {
 		public void onItemRangeMoved(ObservableList items, int from, int to, int count) {
 			RecyclerView.Adapter adapter = adapterReference.get();
 			if (adapter != null) {
-				adapter.notifyItemMoved(from, to);
+				if (count == 1) {
+					adapter.notifyItemMoved(from, to);
+				} else {
+					adapter.notifyDataSetChanged();
+				}
 			}
 		}
 
