@@ -1,5 +1,6 @@
 package de.zalvenia.ui.commons.viewpool;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -88,11 +89,15 @@ public class JsWebView extends WebView {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, final String url) {
             // Matches "rtsp" anywhere in the URL. Such URLs leave the WebView as an ACTION_VIEW
-            // intent, and startActivity throws if no app handles it.
+            // intent; if no app handles it, the link is ignored.
             if (url.contains("rtsp")) {
                 Uri uri = Uri.parse(url);
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                view.getContext().startActivity(intent);
+                try {
+                    view.getContext().startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // No app can open this link.
+                }
                 return true;
             }
             if (url.matches("youtube")) {
@@ -105,8 +110,10 @@ public class JsWebView extends WebView {
         @Override
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
             // Remembered for ErrorInterface.reload() before the view switches to the error page.
-            lastInvalidUrl = request.getUrl().toString();
-            view.loadUrl(ERROR_HTML);
+            if (request.isForMainFrame()) {
+                lastInvalidUrl = request.getUrl().toString();
+                view.loadUrl(ERROR_HTML);
+            }
             super.onReceivedError(view, request, error);
         }
     }

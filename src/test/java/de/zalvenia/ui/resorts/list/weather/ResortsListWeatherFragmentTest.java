@@ -14,8 +14,10 @@ import android.net.NetworkInfo;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -178,12 +180,15 @@ public class ResortsListWeatherFragmentTest {
         WebView web = webViews(screen.getWindow().getDecorView(), new ArrayList<>()).get(1);
         shadowOf(web).getWebViewClient().onReceivedError(web, new WebResourceRequest() {
             public Uri getUrl() { return Uri.parse(radar); }
-            public boolean isForMainFrame() { return false; }
+            public boolean isForMainFrame() { return true; }
             public boolean isRedirect() { return false; }
             public boolean hasGesture() { return false; }
             public String getMethod() { return "GET"; }
             public Map<String, String> getRequestHeaders() { return null; }
-        }, null);
+        }, new WebResourceError() {
+            public int getErrorCode() { return WebViewClient.ERROR_CONNECT; }
+            public CharSequence getDescription() { return "offline"; }
+        });
         assertEquals("file:///android_asset/error.html", shadowOf(web).getLastLoadedUrl());
         assertTrue(new String(AppRunner.app().getAssets().open("error.html").readAllBytes()).contains("android.reload()"));
         ((JsWebView.ErrorInterface) shadowOf(web).getJavascriptInterface("android")).reload();
