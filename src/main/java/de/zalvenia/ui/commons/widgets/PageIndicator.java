@@ -45,11 +45,8 @@ public class PageIndicator extends FrameLayout {
 
         @Override
         public void onPageSelected(int newPosition) {
-            // Selections reported while the pager is dragging or settling are ignored; only those
-            // arriving in the idle state move the dot.
-            if (scrollState == ViewPager.SCROLL_STATE_IDLE) {
-                setSelectedPosition(newPosition);
-            }
+            // Every reported selection moves the dot, whatever the scroll state.
+            setSelectedPosition(newPosition);
         }
     };
 
@@ -315,10 +312,9 @@ public class PageIndicator extends FrameLayout {
                 width -= marginBetween;
             }
             // Parent constraints are ignored; size comes only from the dot count and the drawable.
-            int widthSpec = MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY);
 
             int height = drawable.getIntrinsicHeight();
-            setMeasuredDimension(widthSpec, height);
+            setMeasuredDimension(width, height);
         }
 
         @Override
