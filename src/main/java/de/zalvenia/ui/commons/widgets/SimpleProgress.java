@@ -57,7 +57,7 @@ public class SimpleProgress extends View {
         value = Math.min(Math.max(progress, 0.0f), 1.0f);
         animator.cancel();
 
-        animator.setFloatValues(startValue, progress);
+        animator.setFloatValues(startValue, value);
         animator.setDuration(200);
         animator.start();
         invalidate();
