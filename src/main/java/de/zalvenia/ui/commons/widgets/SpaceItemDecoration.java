@@ -42,9 +42,9 @@ public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
         // first index
         if (marginStart > 0 && index == 0) {
             if (isHorizontal) {
-                outRect.set(marginStart, 0, 0, 0);
+                outRect.set(marginStart, 0, index == (state.getItemCount() - 1) ? marginEnd : 0, 0);
             } else {
-                outRect.set(0, marginStart, 0, 0);
+                outRect.set(0, marginStart, 0, index == (state.getItemCount() - 1) ? marginEnd : 0);
             }
         }
         // last index
