@@ -83,7 +83,8 @@ public class InboxFragment extends BaseFragment<InboxViewModel, FragmentInboxBin
                 builder.setMessage(getContext().getString(R.string.delete_message));
                 // Yes deletes the message. Cancel restores the row via onSwiped(position, false).
                 builder.setPositiveButton((getContext().getString(R.string.yes)), (dialog, which) -> ((InboxViewModel)getViewModel()).onSwiped(position, true))
-                        .setNegativeButton(R.string.cancel, (dialog, which) -> ((InboxViewModel)getViewModel()).onSwiped(position, false)).show();
+                        .setNegativeButton(R.string.cancel, (dialog, which) -> ((InboxViewModel)getViewModel()).onSwiped(position, false))
+                        .setOnCancelListener(dialog -> ((InboxViewModel)getViewModel()).onSwiped(position, false)).show();
             }
         }
     }
