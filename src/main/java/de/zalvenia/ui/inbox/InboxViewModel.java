@@ -242,6 +242,8 @@ public class InboxViewModel extends CommonViewModel<FragmentInboxBinding> {
                 } catch (JsonProcessingException e) {
                     Timber.e(e);
                 }
+            } else {
+                items.set(position, item);
             }
         } else {
             // The contents stay the same. Putting the item back at its position is what brings the
