@@ -22,7 +22,7 @@ public class Message implements Comparable<Message> {
         // date sorts before dated ones.
         Date thisDate = this.updatedAt == null ? this.publishedAt : this.updatedAt;
         Date otherDate = message.updatedAt == null ? message.publishedAt : message.updatedAt;
-        if (thisDate == null) return -1;
+        if (thisDate == null) return otherDate == null ? 0 : -1;
         if (otherDate == null) return 1;
         return thisDate.compareTo(otherDate);
     }
