@@ -111,6 +111,11 @@ public class MessageViewModel extends CommonViewModel<FragmentInboxMessageBindin
 
     void dataLoaded(Message message) {
         loadingIndicatorViewModel.setLoadingMessage(null);
+        if (message == null) {
+            // The message no longer exists in the inbox, so the screen is closed.
+            EventBus.getDefault().post(new GoBackEvent(false));
+            return;
+        }
 
         messageTitle = message.title;
         imageUrl = message.image;
