@@ -173,6 +173,7 @@ public class ResortsListEditViewModel extends CommonViewModel<FragmentResortsLis
 				// outcome.
 				subscribeUntilPause(resortService.updateResortSubscription(langCode, items.get(i).getId(), false)
 						.compose(applySchedulers()).subscribe(result -> {
+						}, error -> {
 						}));
 				items.remove(i);
 			}
