@@ -100,10 +100,12 @@ public class ResortsListViewModel extends CommonViewModel<FragmentResortsListBin
     @Override
     public void call(final Throwable throwable) {
         super.call(throwable);
-        if (!networkService.isConnectedNow() && (networkStateSubscription == null || !networkStateSubscription.isUnsubscribed())) {
-            networkStateSubscription = networkService.isConnected()
-                                                     .compose(applySchedulers())
-                                                     .subscribe(b -> onNetworkChanged(), this);
+        if (!networkService.isConnectedNow()) {
+            if (networkStateSubscription == null || networkStateSubscription.isUnsubscribed()) {
+                networkStateSubscription = networkService.isConnected()
+                                                         .compose(applySchedulers())
+                                                         .subscribe(b -> onNetworkChanged(), this);
+            }
             loadingIndicatorViewModel.setErrorMessage(getContext().getString(R.string.network_conn));
         } else {
             loadingIndicatorViewModel.setErrorMessage(throwable.getMessage());
