@@ -161,10 +161,12 @@ public class ItemWeatherPrecipitationViewModel extends WeatherItemViewModel impl
         // Offline errors show the generic network text and wait for connectivity. Other errors
         // show the throwable's own message, which may be null.
         Timber.e(throwable);
-        if(! networkService.isConnectedNow() && (networkStateSubscription == null || !networkStateSubscription.isUnsubscribed())) {
-            networkStateSubscription = networkService.isConnected()
-                    .compose(applySchedulers())
-                    .subscribe(o -> onNetworkChanged(), this);
+        if(! networkService.isConnectedNow()) {
+            if(networkStateSubscription == null || networkStateSubscription.isUnsubscribed()) {
+                networkStateSubscription = networkService.isConnected()
+                        .compose(applySchedulers())
+                        .subscribe(o -> onNetworkChanged(), this);
+            }
             setErrorMessage(getContext().getString(R.string.network_generic_error_message));
         }else {
             setErrorMessage(throwable.getMessage());
