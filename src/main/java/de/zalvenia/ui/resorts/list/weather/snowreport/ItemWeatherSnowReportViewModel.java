@@ -301,9 +301,11 @@ public class ItemWeatherSnowReportViewModel extends WeatherItemViewModel impleme
     @Override
     public void call(Throwable throwable) {
         Timber.e(throwable);
-        if (!networkService.isConnectedNow() && (networkStateSubscription == null || !networkStateSubscription.isUnsubscribed())) {
-            networkStateSubscription = networkService.isConnected().compose(applySchedulers())
-                    .subscribe(o -> onNetworkChanged(), this);
+        if (!networkService.isConnectedNow()) {
+            if (networkStateSubscription == null || networkStateSubscription.isUnsubscribed()) {
+                networkStateSubscription = networkService.isConnected().compose(applySchedulers())
+                        .subscribe(o -> onNetworkChanged(), this);
+            }
             setErrorMessage(getContext().getString(R.string.network_generic_error_message));
         } else {
             setErrorMessage(throwable.getMessage());
