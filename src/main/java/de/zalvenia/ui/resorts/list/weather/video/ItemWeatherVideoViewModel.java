@@ -160,11 +160,12 @@ public class ItemWeatherVideoViewModel extends WeatherItemViewModel implements A
         Timber.e(throwable);
         // Offline failure: watch connectivity so onNetworkChanged retries once online, and show
         // the generic message instead of the exception text.
-        if (!networkService.isConnectedNow() // Problem came from network
-                && (networkStateSubscription == null || !networkStateSubscription.isUnsubscribed())) { // Watch for network change
-            networkStateSubscription = networkService.isConnected()
-                    .compose(applySchedulers())
-                    .subscribe(aBoolean -> onNetworkChanged(), this);
+        if (!networkService.isConnectedNow()) { // Problem came from network
+            if (networkStateSubscription == null || networkStateSubscription.isUnsubscribed()) { // Watch for network change
+                networkStateSubscription = networkService.isConnected()
+                        .compose(applySchedulers())
+                        .subscribe(aBoolean -> onNetworkChanged(), this);
+            }
             setErrorMessage(getContext().getString(R.string.network_generic_error_message));
         } else {
             setErrorMessage(throwable.getMessage());
