@@ -160,13 +160,17 @@ public class ResortViewModel implements ViewTypeProvider {
         resortExternalLinks = resortWithExtras.getExtras().getResortExternalLinks();
         initUpgradeAd();
 
-        // map runs on every call and reassigns summary and contact.
+        // map runs on every call and reassigns summary and contact. Later calls put back the
+        // summary that is shown in the list.
+        Summary shownSummary = summary;
         List<ViewTypeProvider> map = map(resortWithExtras, alertActivated);
 
         // The list is filled only on the first load. Later calls refresh fields like name, id and
         // links but keep the existing items.
         if (items.size() <= 0) {
             items.swapItems(map, null);
+        } else {
+            summary = shownSummary;
         }
     }
 
@@ -256,9 +260,10 @@ public class ResortViewModel implements ViewTypeProvider {
             final Spannable slopes;
             final Float resortSlopesTotalKm = resort.getResortSlopesTotalKm();
 
-            // 1 means the slopes are shown in kilometres or miles as open over total. 0 means they
-            // are shown as open count over total count. Any other value shows only a dash.
-            if (snowReport.getSnowReportSlopesKmAvailableBool() == 1) {
+            // 1 with a known total distance means the slopes are shown in kilometres or miles as
+            // open over total. 0 means they are shown as open count over total count. Anything
+            // else shows only a dash.
+            if (snowReport.getSnowReportSlopesKmAvailableBool() == 1 && resortSlopesTotalKm != null) {
                 // Plural only when both the open and total distances exceed 1. For example, 1 open
                 // out of 40 total uses the singular form for both parts.
                 boolean plural = resortSlopesTotalKm > 1 && resortSlopesTotalKmOpen > 1;
