@@ -37,7 +37,9 @@ public class WebCamViewHolder extends DataBindingViewHolder<ItemResortWebcamBind
 
     @Override
     public void onViewDetachedFromWindow() {
-        setVisibility(false);
+        if (webView != null) {
+            webView.onPause();
+        }
     }
 
     @Override
