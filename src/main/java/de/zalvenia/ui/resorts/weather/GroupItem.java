@@ -42,10 +42,10 @@ public class GroupItem<T> implements ViewTypeProvider {
     }
 
     /**
-     * Compares max with the item count only; the title row is not counted.
+     * Compares max with the row count, the title row included.
      */
     boolean isExpandable() {
-        return max < getItems().size();
+        return max < (title == null ? items.size() : items.size() + 1);
     }
 
     @Override
