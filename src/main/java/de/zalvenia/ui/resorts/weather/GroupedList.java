@@ -187,10 +187,13 @@ public class GroupedList<T> extends AbstractList<T> implements ObservableList<T>
         for (int i = 0; i < groupsSize; i++) {
             GroupItem<T> groupItem = groups.get(i);
             if (groupItem == object) {
-                return groupItemStart + 1;
+                return groupItemStart;
             }
             itemIndexInGroup = groupItem.getItems().indexOf(object);
-            if (itemIndexInGroup >= 0 && itemIndexInGroup <= groupItem.getSize()) {
+            if (itemIndexInGroup >= 0 && groupItem.getTitle() != null) {
+                itemIndexInGroup++;
+            }
+            if (itemIndexInGroup >= 0 && itemIndexInGroup < groupItem.getSize()) {
                 return groupItemStart + itemIndexInGroup;
             }
             groupItemStart += groupItem.getSize();
