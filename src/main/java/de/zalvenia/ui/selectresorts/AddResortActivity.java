@@ -61,6 +61,16 @@ public class AddResortActivity extends CommonsActivity {
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        if (selectedIds != null) {
+            // putIntegerArrayList needs an ArrayList, so any List implementation is copied into
+            // one.
+            outState.putIntegerArrayList(KEY_SHARED_CONTEXT, new ArrayList<>(selectedIds));
+        }
+        super.onSaveInstanceState(outState);
+    }
+
+    @Override
     public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
         if (selectedIds != null) {
             // putIntegerArrayList needs an ArrayList, so any List implementation is copied into

@@ -28,6 +28,10 @@ public class AddResortBaseViewModelTest extends AddResortScreen {
         assertTrue(on("Gratlspitz Arena"));
         assertFalse(on("Sonnkogel"));
         tap("Sonnkogel");
+        // A rotation recreates the screen; the selection made so far stays.
+        screen().recreate();
+        see("Sonnkogel");
+        assertTrue(on("Sonnkogel"));
         tap("Kaltenwand Glacier");
         tap("Done");
         assertTrue(runner.runUntil(() -> screen() instanceof ResortListActivity, 5000));
