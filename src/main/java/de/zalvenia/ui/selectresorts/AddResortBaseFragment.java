@@ -86,6 +86,9 @@ public abstract class AddResortBaseFragment<T extends AddResortBaseViewModel> ex
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (grantResults.length == 0) {
+            return;
+        }
         boolean denied = false;
         int length = permissions.length;
         for (int i = 0; i < length; i++) {
