@@ -258,9 +258,10 @@ public class AddResortBaseViewModel extends CommonViewModel<FragmentSelectResort
             }
             for(int i = 0, size = data.third.size(); i < size; i++) {
                 ResortItem item = data.third.get(i);
-                // The searched text is the title immediately followed by the city, with no
-                // separator.
-                if (searcher.find(item.getTitle() + item.getCity(), query) >= 0) {
+                // The searched text is the title followed by the city, separated by a slash, which
+                // the collator does not ignore as it does a line break, so a match cannot span
+                // both.
+                if (searcher.find(item.getTitle() + "/" + item.getCity(), query) >= 0) {
                     filteredItems.add(item);
                 }
             }

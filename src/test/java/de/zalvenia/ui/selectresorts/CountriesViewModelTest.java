@@ -59,6 +59,8 @@ public class CountriesViewModelTest extends AddResortScreen {
         gone("Tyrol");
         field.setText("LARCH");
         see("Lärchenalp");
+        field.setText("ArenaBrunnau");
+        see("No ski resorts found");
         field.setText("b");
         see("Countries", "France");
         field.setText("xq");
