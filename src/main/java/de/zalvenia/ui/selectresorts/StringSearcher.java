@@ -19,6 +19,7 @@ public class StringSearcher {
 
     private int[] shifts = new int[256];
     private int[] patternElement = new int[256];
+    private int pLen;
 
     StringSearcher(int level) {
         mask = getMask(level);
@@ -54,16 +55,17 @@ public class StringSearcher {
             i++;
         }
 
-        int pLen = i;
+        pLen = i;
 
         // Grows for longer patterns and is never shrunk.
         if (pLen > patternElement.length) {
             patternElement = new int[pLen];
         }
 
+        // Shifts count characters, not elements: an umlaut is one character but two elements.
         // Elements absent from the pattern allow a skip of the full pattern length.
         for (i = 0; i < 256; i++) {
-            shifts[i] = pLen;
+            shifts[i] = pattern.length();
         }
 
         patternIterator.reset();
@@ -73,7 +75,7 @@ public class StringSearcher {
             patternElement[i] = patternIterator.next();
             int temp = hash(patternElement[i]);
             // For elements A, B, A, A ends with shift 0 and B with shift 1.
-            shifts[temp] = Math.min(shifts[temp], pLen - i - 1);
+            shifts[temp] = Math.min(shifts[temp], pattern.length() - patternIterator.getOffset());
         }
     }
 
@@ -96,11 +98,11 @@ public class StringSearcher {
             boolean result = true;
             boolean process = true;
             int temp = 0;
-            int j = pattern.length();
+            int j = pLen;
             int pos = 0;
 
             while (true) {
-                if (j <= 0) {
+                if (j <= 0 && result) {
                     break;
                 }
 
@@ -132,7 +134,7 @@ public class StringSearcher {
                 }
             }
 
-            if (j == 0 && temp == pos) {
+            if (j == 0 && (temp == pos || pos == 0)) {
                 return targetIterator.getOffset();
             }
         }

@@ -27,5 +27,8 @@ public class StringSearcherTest {
         assertEquals(3, searcher.find("babcab", "cab"));
         assertEquals(-1, searcher.find("abb", "cbb"));
         assertEquals(-1, searcher.find("Monte CervoValdora", "xq"));
+        // An umlaut is one character but two collation elements.
+        assertEquals(11, searcher.find("Lärchenalp/Tällig", "täl"));
+        assertEquals(1, searcher.find("Lärchenalp/Tällig", "archen"));
     }
 }
