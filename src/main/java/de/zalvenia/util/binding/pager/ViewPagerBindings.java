@@ -35,7 +35,7 @@ public class ViewPagerBindings {
      * negative index leaves the current page alone, otherwise it jumps there without animation.
      * Nothing happens while the pager has no adapter.
      */
-    @BindingAdapter("items")
+    @BindingAdapter({"items", "index"})
     public static <T> void setItems(ViewPager viewPager, List<T> items, int index) {
         PagerAdapter pagerAdapter = viewPager.getAdapter();
         if(pagerAdapter != null) {
