@@ -130,6 +130,9 @@ public class NotificationPermissionInteractor {
                         promptForPushNotificationPermission();
                     } else {
                         isNotificationPermissionBeingRequested = false;
+                        if (onCompleteCallback != null) {
+                            onCompleteCallback.onComplete();
+                        }
                     }
                 })
                 .setNegativeButton(R.string.cancel, (dialog, id) -> {
@@ -173,6 +176,9 @@ public class NotificationPermissionInteractor {
                         mIntent.setData(Uri.parse("package:" + activity.getPackageName()));
                     }
                     activity.startActivity(mIntent);
+                    if (onCompleteCallback != null) {
+                        onCompleteCallback.onComplete();
+                    }
                 })
                 .setNegativeButton(R.string.cancel, (dialog, id) -> {
                     rememberDeclined();

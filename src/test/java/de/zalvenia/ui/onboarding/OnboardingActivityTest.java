@@ -109,6 +109,9 @@ public class OnboardingActivityTest {
         shadowOf(onboarding.getPackageManager()).setShouldShowRequestPermissionRationale(PERMISSION, false);
         answer(onboarding, PERMISSION_DENIED);
         clickDialog(R.string.notification_settings_dialog_title, AlertDialog.BUTTON_POSITIVE);
+        // The flow ends there too: the onboarding goes on, and its next screen starts after them.
+        assertTrue(onboarding.isFinishing());
+        assertEquals(Intent.ACTION_MAIN, shadowOf(AppRunner.app()).getNextStartedActivity().getAction());
         Intent settings = shadowOf(AppRunner.app()).getNextStartedActivity();
         assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, settings.getAction());
         assertEquals(onboarding.getPackageName(), settings.getStringExtra(Settings.EXTRA_APP_PACKAGE));
