@@ -95,11 +95,12 @@ public class ResortsPagerViewModel extends CommonViewModel<FragmentResortsBindin
       if (resort.summary.isAlertActivated() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         EventBus.getDefault().post(new CheckAndRequestNotificationPermissionEvent());
       }
-      // The server update runs until the next pause, and its result is ignored.
+      // The server update runs until the next pause, and its result or failure is ignored.
       subscribeUntilPause(resortService.updateResortSubscription(langCode, resort.getId(), resort.summary.isAlertActivated())
         .compose(applySchedulers())
         .subscribe(s -> {
 
+        }, error -> {
         })
       );
     }
