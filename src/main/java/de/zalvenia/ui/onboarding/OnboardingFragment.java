@@ -42,7 +42,7 @@ public class OnboardingFragment extends BaseFragment<OnboardingViewModel, Fragme
             }
 
             @Override
-            public void onPageScrolled(int arg0, float arg1, int arg2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 // Mirror the steering pager's scroll onto the text pager while it is not idle.
                 if (mScrollState == ViewPager.SCROLL_STATE_IDLE) {
                     return;

@@ -162,7 +162,7 @@ public class ResortsListTest {
 
     @Test
     public void bellOnARowOrAPageSubscribesAndUnsubscribesTheTopic() {
-        System.setProperty("ads.nofill", "true"); // the pager without its ads (issue 17)
+        System.setProperty("ads.nofill", "true"); // the pager without its ads
         RecyclerView rows = start(runner, "[107]");
         Switch bell = rows.getChildAt(0).findViewById(R.id.switch1);
 
