@@ -1,5 +1,6 @@
 package de.zalvenia.base;
 
+import de.zalvenia.BR;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -168,7 +169,7 @@ public abstract class BaseFragment<T extends BaseViewModel, K extends ViewDataBi
 	}
 
 	protected void onBindingCreated(K binding) {
-		binding.setVariable(46, getViewModel());
+		binding.setVariable(BR.viewModel, getViewModel());
 	}
 
 	@Override

@@ -3,6 +3,7 @@ package de.zalvenia.ui.inbox;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import de.zalvenia.BR;
 import de.zalvenia.databinding.ItemInboxEmptyBinding;
 import de.zalvenia.databinding.ItemInboxMessageBinding;
 import de.zalvenia.ui.binding.DataBindingAdapter;
@@ -51,8 +52,7 @@ public class InboxAdapter extends DataBindingAdapter<ViewTypeProvider> {
      */
     @Override
     protected void bindItem(DataBindingViewHolder holder, int position, ViewTypeProvider item, List<Object> payloads) {
-        // binding variable ids for the view model and the item
-        holder.binding.setVariable(46, viewModel);
-        holder.binding.setVariable(18, item);
+        holder.binding.setVariable(BR.viewModel, viewModel);
+        holder.binding.setVariable(BR.item, item);
     }
 }

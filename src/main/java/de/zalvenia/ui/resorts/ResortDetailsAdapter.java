@@ -3,6 +3,7 @@ package de.zalvenia.ui.resorts;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import de.zalvenia.BR;
 import de.zalvenia.base.BaseViewModel;
 import de.zalvenia.databinding.ItemHotelsHotelBinding;
 import de.zalvenia.databinding.ItemOverviewCardFooterBinding;
@@ -128,10 +129,9 @@ public class ResortDetailsAdapter extends DataBindingAdapter<ViewTypeProvider> {
 
     @Override
     protected void bindItem(DataBindingViewHolder holder, int position, ViewTypeProvider viewTypeProvider, List<Object> payload) {
-        // binding variable ids: view model and bound item
-        holder.binding.setVariable(46, viewModel);
+        holder.binding.setVariable(BR.viewModel, viewModel);
         // Both variables are set on every layout. A layout that does not declare one makes
         // setVariable return false and ignores it.
-        holder.binding.setVariable(18, viewTypeProvider);
+        holder.binding.setVariable(BR.item, viewTypeProvider);
     }
 }

@@ -3,6 +3,7 @@ package de.zalvenia.ui.selectresorts;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import de.zalvenia.BR;
 import de.zalvenia.databinding.ItemAddresortButtonBinding;
 import de.zalvenia.databinding.ItemAddresortCountryBinding;
 import de.zalvenia.databinding.ItemAddresortEmptyBinding;
@@ -71,8 +72,7 @@ public class AddResortAdapter extends DataBindingAdapter<ViewTypeProvider> {
 
     @Override
     protected void bindItem(DataBindingViewHolder holder, int position, ViewTypeProvider item, List<Object> payloads) {
-        // generated data binding variable ids for the view model and the item
-        holder.binding.setVariable(46, viewModel);
-        holder.binding.setVariable(18, item);
+        holder.binding.setVariable(BR.viewModel, viewModel);
+        holder.binding.setVariable(BR.item, item);
     }
 }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.databinding.Bindable;
 import androidx.recyclerview.widget.DiffUtil;
 
+import de.zalvenia.BR;
 import de.zalvenia.R;
 import de.zalvenia.SchneehohenApp;
 import de.zalvenia.analytics.AppTracker;
@@ -101,7 +102,7 @@ public class AddResortBaseViewModel extends CommonViewModel<FragmentSelectResort
 
     protected void setIsBackEnabled(boolean enabled) {
         isBackEnabled = enabled;
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.backEnabled);
     }
 
     /**
@@ -368,7 +369,7 @@ public class AddResortBaseViewModel extends CommonViewModel<FragmentSelectResort
     @Override
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.title);
     }
 
     @Override

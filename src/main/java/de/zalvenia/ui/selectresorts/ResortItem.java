@@ -2,6 +2,7 @@ package de.zalvenia.ui.selectresorts;
 
 import androidx.databinding.Bindable;
 
+import de.zalvenia.BR;
 import de.zalvenia.ui.commons.widgets.ItemClickCallback;
 
 /**
@@ -32,7 +33,7 @@ public class ResortItem extends BaseItem<ResortItem> {
         // Notifies only on an actual change, so repeated identical calls do not rebind views.
         if (this.isSelected != selected) {
             this.isSelected = selected;
-            notifyPropertyChanged(32);
+            notifyPropertyChanged(BR.selected);
         }
     }
 

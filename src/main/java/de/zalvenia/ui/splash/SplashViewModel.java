@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.Bindable;
 
+import de.zalvenia.BR;
 import de.zalvenia.R;
 import de.zalvenia.databinding.DialogSplashBinding;
 import de.zalvenia.event.GoToResortsEvent;
@@ -89,8 +90,7 @@ public class SplashViewModel extends CommonViewModel<DialogSplashBinding> {
 		// Every emission, including the replayed initial 1, makes the binding re-read
 		// getLoadingText.
 		compositeSubscription.add(currentStep.subscribe(count -> {
-			// binding id of the loadingText property
-			notifyPropertyChanged(22);
+			notifyPropertyChanged(BR.loadingText);
 		}, this));
 	}
 

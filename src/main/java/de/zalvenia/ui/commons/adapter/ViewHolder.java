@@ -1,5 +1,6 @@
 package de.zalvenia.ui.commons.adapter;
 
+import de.zalvenia.BR;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,9 +24,8 @@ public class ViewHolder<T> extends RecyclerView.ViewHolder {
         // Does nothing without a binding. The view model may still be null if setViewModel was
         // never called.
         if (getmBinding() != null) {
-            // generated data binding variable ids for the item and the view model
-            getmBinding().setVariable(18, object);
-            getmBinding().setVariable(46, getViewModel());
+            getmBinding().setVariable(BR.item, object);
+            getmBinding().setVariable(BR.viewModel, getViewModel());
             // Applies both variables right away rather than on the next frame, so a recycled row
             // never shows old data.
             getmBinding().executePendingBindings();

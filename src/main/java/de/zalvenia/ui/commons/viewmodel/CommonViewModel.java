@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
+import de.zalvenia.BR;
 import de.zalvenia.SchneehohenApp;
 import de.zalvenia.base.BaseViewModel;
 import de.zalvenia.event.GoBackEvent;
@@ -110,7 +111,6 @@ public class CommonViewModel<K extends ViewDataBinding> extends BaseViewModel<K>
 
     public void setTitle(String title) {
         this.title = title;
-        //binding id of the title property
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.title);
     }
 }

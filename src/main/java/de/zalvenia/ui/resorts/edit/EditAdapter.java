@@ -3,6 +3,7 @@ package de.zalvenia.ui.resorts.edit;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import de.zalvenia.BR;
 import de.zalvenia.databinding.ItemEditresortResortBinding;
 import de.zalvenia.ui.binding.DataBindingAdapter;
 import de.zalvenia.ui.binding.DataBindingViewHolder;
@@ -40,8 +41,7 @@ public class EditAdapter extends DataBindingAdapter<EditResortItem> {
 
     @Override
     protected void bindItem(DataBindingViewHolder holder, int position, EditResortItem item, List<Object> payloads) {
-        // binding variable ids: view model and bound item
-        holder.binding.setVariable(46, viewModel);
-        holder.binding.setVariable(18, item);
+        holder.binding.setVariable(BR.viewModel, viewModel);
+        holder.binding.setVariable(BR.item, item);
     }
 }

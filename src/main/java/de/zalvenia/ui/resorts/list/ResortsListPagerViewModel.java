@@ -6,6 +6,7 @@ import androidx.databinding.Bindable;
 
 import com.google.android.material.tabs.TabLayout;
 
+import de.zalvenia.BR;
 import de.zalvenia.R;
 import de.zalvenia.databinding.FragmentResortsListPagerBinding;
 import de.zalvenia.event.OpenProInStoreEvent;
@@ -138,8 +139,7 @@ public class ResortsListPagerViewModel extends CommonViewModel<FragmentResortsLi
 
   private void setNumOfNewMessages(String numOfNewMessages) {
     this.numOfNewMessages = numOfNewMessages;
-    // binding id of the numOfNewMessages property
-    notifyPropertyChanged(25);
+    notifyPropertyChanged(BR.numOfNewMessages);
   }
 
   public void onShowSettings() {

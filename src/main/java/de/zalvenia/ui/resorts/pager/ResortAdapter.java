@@ -3,6 +3,7 @@ package de.zalvenia.ui.resorts.pager;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import de.zalvenia.BR;
 import de.zalvenia.databinding.ItemResortBaseDataBinding;
 import de.zalvenia.databinding.ItemResortConditionsBinding;
 import de.zalvenia.databinding.ItemResortContactBinding;
@@ -98,10 +99,9 @@ public class ResortAdapter extends DataBindingAdapter<ViewTypeProvider> {
 
     @Override
     protected void bindItem(DataBindingViewHolder holder, int position, ViewTypeProvider item, List<Object> payloads) {
-        // data binding variable ids for the view model and the item
-        holder.binding.setVariable(46, viewModel);
+        holder.binding.setVariable(BR.viewModel, viewModel);
         // Set on every row type. setVariable ignores a variable that the layout does not declare.
-        holder.binding.setVariable(18, item);
+        holder.binding.setVariable(BR.item, item);
 
         // Webcam rows need binding work beyond the data binding variables.
         if (item.getViewType() == VIEW_TYPE_WEBCAMS) {

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import de.zalvenia.BR;
 import de.zalvenia.databinding.ItemResortsResortBinding;
 import de.zalvenia.databinding.ViewResortFullscreenAdBinding;
 import de.zalvenia.ui.binding.BindableViewPagerAdapter;
@@ -84,8 +85,7 @@ public class ResortsPagerAdapter extends BindableViewPagerAdapter<ViewTypeProvid
 		pagerViewHolder.onViewAttachedToWindow();
 		pagerViewHolder.adapterPosition = position;
 		pagerViewHolder.binding.getRoot().setTag(pagerViewHolder);
-		// data binding variable id of the item
-		pagerViewHolder.binding.setVariable(18, resortItem);
+		pagerViewHolder.binding.setVariable(BR.item, resortItem);
 		pagerViewHolder.binding.executePendingBindings();
 		return pagerViewHolder.binding.getRoot();
 	}

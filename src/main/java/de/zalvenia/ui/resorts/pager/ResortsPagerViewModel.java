@@ -15,6 +15,7 @@ import androidx.databinding.Bindable;
 
 import com.google.android.gms.ads.AdSize;
 
+import de.zalvenia.BR;
 import de.zalvenia.R;
 import de.zalvenia.SchneehohenApp;
 import de.zalvenia.databinding.FragmentResortsBinding;
@@ -191,7 +192,7 @@ public class ResortsPagerViewModel extends CommonViewModel<FragmentResortsBindin
         .setResortName(vm.getName())
         .setResortCountry(vm.getCountry()).build(), configService.getString("ad_id"), null, new AdSize[]{AdSize.BANNER}));
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.adVisible);
   }
 
   @Override
@@ -270,8 +271,8 @@ public class ResortsPagerViewModel extends CommonViewModel<FragmentResortsBindin
       // Ad pages have no subtitle.
       subtitle = items.get(selectedPosition).getViewType() == 0 ? ((ResortViewModel) items.get(selectedPosition)).getName() : null;
     }
-    notifyPropertyChanged(44);
-    notifyPropertyChanged(41);
+    notifyPropertyChanged(BR.title);
+    notifyPropertyChanged(BR.subtitle);
 
   }
 
@@ -286,7 +287,7 @@ public class ResortsPagerViewModel extends CommonViewModel<FragmentResortsBindin
     // Stops at the last page with no wrap-around. onPrevPageClick likewise stops at 0.
     if (selectedPosition < items.size() - 1) {
       selectedPosition++;
-      notifyPropertyChanged(35);
+      notifyPropertyChanged(BR.selectedPosition);
     }
   }
 
@@ -295,7 +296,7 @@ public class ResortsPagerViewModel extends CommonViewModel<FragmentResortsBindin
     openFromDeeplinkResortId = null;
     if (selectedPosition > 0) {
       selectedPosition--;
-      notifyPropertyChanged(35);
+      notifyPropertyChanged(BR.selectedPosition);
     }
   }
 
@@ -392,7 +393,7 @@ public class ResortsPagerViewModel extends CommonViewModel<FragmentResortsBindin
     // The list is swapped in one step, and the position is published before the toolbar and banner
     // read it.
     this.items.swapItems(items, null);
-    notifyPropertyChanged(35);
+    notifyPropertyChanged(BR.selectedPosition);
     updateToolbar();
     refreshAd();
     // A web url from the deep link is opened only after the resorts have loaded.
@@ -454,7 +455,7 @@ public class ResortsPagerViewModel extends CommonViewModel<FragmentResortsBindin
 
   void setNumOfNewMessages(String numOfNewMessages) {
     this.numOfNewMessages = numOfNewMessages;
-    notifyPropertyChanged(25);
+    notifyPropertyChanged(BR.numOfNewMessages);
   }
 
   @Bindable

@@ -3,6 +3,7 @@ package de.zalvenia.ui.resorts.pager;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import de.zalvenia.BR;
 import de.zalvenia.ui.binding.ViewTypeProvider;
 
 /**
@@ -64,7 +65,7 @@ public class Summary extends BaseObservable implements ViewTypeProvider {
    */
   public void setAlertActivated(boolean alertActivated) {
     isAlertActivated = alertActivated;
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(BR.alertActivated);
   }
 
   @Bindable

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
+import de.zalvenia.BR;
 import de.zalvenia.databinding.ItemResortWebcamBinding;
 import de.zalvenia.ui.binding.DataBindingAdapter;
 import de.zalvenia.ui.binding.DataBindingViewHolder;
@@ -34,7 +35,7 @@ public class WebCamAdapter extends DataBindingAdapter<WebViewItem> {
 
     @Override
     protected void bindItem(DataBindingViewHolder holder, int position, WebViewItem item, List<Object> payloads) {
-        holder.binding.setVariable(18, item);
+        holder.binding.setVariable(BR.item, item);
     }
 
     @NonNull

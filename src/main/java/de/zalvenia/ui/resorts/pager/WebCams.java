@@ -3,6 +3,7 @@ package de.zalvenia.ui.resorts.pager;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import de.zalvenia.BR;
 import de.zalvenia.SchneehohenApp;
 import de.zalvenia.ui.binding.ViewTypeProvider;
 import de.zalvenia.ui.resorts.WebViewItem;
@@ -41,7 +42,7 @@ public class WebCams extends BaseObservable implements ViewTypeProvider {
      */
     public void onPageSelected(int position) {
         this.position = position;
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.selectedPage);
         SchneehohenApp.getInstance().trackEvent("user_action", "swiped_webcam",
                 String.valueOf(position));
     }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import de.zalvenia.BR;
 import de.zalvenia.base.rv.BindableViewHolder;
 import de.zalvenia.model.SettingsItem;
 import de.zalvenia.ui.settings.SettingsViewModel;
@@ -21,13 +22,11 @@ public class SettingsViewHolder extends BindableViewHolder<ViewDataBinding, Sett
 	 * The view model is the same for all rows, so it is set once here and not on every bind.
 	 */
 	@Override public void onCreated() {
-		// binding variable id of the view model
-		getBinding().setVariable(46, getViewModel());
+		getBinding().setVariable(BR.viewModel, getViewModel());
 	}
 
 	@Override public void onBind(SettingsItem item) {
-		// binding variable id of the item
-		getBinding().setVariable(18, item);
+		getBinding().setVariable(BR.item, item);
 		// Applies the bindings now, so a recycled row shows the new item before it is drawn.
 		getBinding().executePendingBindings();
 	}

@@ -5,6 +5,7 @@ import android.text.Spannable;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import de.zalvenia.BR;
 import de.zalvenia.ui.binding.ViewTypeProvider;
 
 /**
@@ -55,8 +56,7 @@ public class ResortItem extends BaseObservable implements ViewTypeProvider {
 
     public void setIsSubscribed(boolean isSubscribed) {
         this.isSubscribed = isSubscribed;
-        // binding id of the subscribed property
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.subscribed);
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import de.zalvenia.BR;
 import de.zalvenia.R;
 import de.zalvenia.SchneehohenApp;
 import de.zalvenia.base.BaseFragment;
@@ -98,9 +99,8 @@ public class ResortsListFragment extends BaseFragment<ResortsListViewModel, Frag
 
         @Override
         protected void bindItem(DataBindingViewHolder holder, int position, ViewTypeProvider item, List<Object> payloads) {
-            // binding variable ids: view model and bound item
-            holder.binding.setVariable(46, viewModel);
-            holder.binding.setVariable(18, item);
+            holder.binding.setVariable(BR.viewModel, viewModel);
+            holder.binding.setVariable(BR.item, item);
             if (holder instanceof AdViewHolder) {
                 ((AdViewHolder) holder).bind((AdItem) item);
             }

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
+import de.zalvenia.BR;
 import de.zalvenia.databinding.ItemWeatherTabDividerBinding;
 import de.zalvenia.databinding.ItemWeatherTabPrecipitationBinding;
 import de.zalvenia.databinding.ItemWeatherTabSectionBinding;
@@ -75,7 +76,7 @@ public class ResortsListWeatherAdapter extends DataBindingAdapter<WeatherItemVie
     protected void bindItem(DataBindingViewHolder holder, int position, WeatherItemViewModel viewModel, List<Object> payloads) {
         // The same variable id is used for every view type, so each item layout must declare its
         // item variable under that id.
-        holder.binding.setVariable(46, viewModel);
+        holder.binding.setVariable(BR.viewModel, viewModel);
         // Marks the item as bound before the holder starts forwarding window events to it.
         viewModel.onBound();
         // Only holders of this type forward attach and detach events, so only they need the item.

@@ -5,6 +5,7 @@ import android.webkit.WebView;
 
 import androidx.databinding.Observable;
 
+import de.zalvenia.BR;
 import de.zalvenia.databinding.ItemWeatherTabPrecipitationBinding;
 import de.zalvenia.ui.commons.viewpool.ViewPool;
 import de.zalvenia.ui.commons.viewpool.WebViewProvider;
@@ -89,8 +90,7 @@ public class ItemWeatherPrecipitationViewHolder extends ItemWeatherViewHolder<It
     private Observable.OnPropertyChangedCallback onVideoChangedCallback = new Observable.OnPropertyChangedCallback() {
         @Override
         public void onPropertyChanged(Observable observable, int propertyId) {
-            // 51 is the property id notified when the radar video item changes
-            if(propertyId == 51 && isVisible) {
+            if(propertyId == BR.weatherPrecipationRadarVideoWebViewItem && isVisible) {
                 // A hidden holder ignores changes and picks up the current URL on its next attach
                 // through setVisible.
                 loadUrl();

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import androidx.databinding.Bindable;
 
+import de.zalvenia.BR;
 import de.zalvenia.R;
 import de.zalvenia.model.weather.FeedPrecipitationRadarVideo;
 import de.zalvenia.network.NetworkService;
@@ -81,9 +82,7 @@ public class ItemWeatherPrecipitationViewModel extends WeatherItemViewModel impl
 
     public void setWeatherPrecipationRadarVideoWebViewItem(WebViewItem weatherPrecipationRadarVideoWebViewItem) {
         this.weatherPrecipationRadarVideoWebViewItem = weatherPrecipationRadarVideoWebViewItem;
-        // 51 must match the id the view holder checks. A change here silently stops the WebView
-        // from updating.
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.weatherPrecipationRadarVideoWebViewItem);
         setLoading(false);
     }
 
@@ -94,7 +93,7 @@ public class ItemWeatherPrecipitationViewModel extends WeatherItemViewModel impl
 
     public void setErrorMessage(String errorMessage) {
         this.errorMessage = errorMessage;
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.errorMessage);
     }
 
     @Bindable
@@ -104,7 +103,7 @@ public class ItemWeatherPrecipitationViewModel extends WeatherItemViewModel impl
 
     public void setLoading(boolean loading) {
         isLoading = loading;
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.loading);
     }
 
     protected void onNetworkChanged() {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 
+import de.zalvenia.BR;
 import de.zalvenia.R;
 import de.zalvenia.model.weather.FeedSnowDistributionReport;
 import de.zalvenia.network.NetworkService;
@@ -146,7 +147,7 @@ public class ItemWeatherSnowReportViewModel extends WeatherItemViewModel impleme
 
     public void setFeedSnowDistributionReport(@Nullable FeedSnowDistributionReport feedSnowDistributionReport) {
         this.feedSnowDistributionReport = feedSnowDistributionReport;
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.feedSnowDistributionReport);
 
         // This runs after the field is assigned so the TODAY radio reads the new report's image
         // URL. Every new report resets the view to TODAY.
@@ -160,7 +161,7 @@ public class ItemWeatherSnowReportViewModel extends WeatherItemViewModel impleme
 
     public void setErrorMessage(@Nullable String errorMessage) {
         this.errorMessage = errorMessage;
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.errorMessage);
     }
 
     @Bindable
@@ -170,7 +171,7 @@ public class ItemWeatherSnowReportViewModel extends WeatherItemViewModel impleme
 
     public void setLoading(boolean loading) {
         isLoading = loading;
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.loading);
     }
 
     @Bindable
@@ -180,7 +181,7 @@ public class ItemWeatherSnowReportViewModel extends WeatherItemViewModel impleme
 
     public void setSelectedImageUrl(@Nullable String selectedImageUrl) {
         this.selectedImageUrl = selectedImageUrl;
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.selectedImageUrl);
     }
 
     @Bindable
@@ -194,7 +195,7 @@ public class ItemWeatherSnowReportViewModel extends WeatherItemViewModel impleme
             return;
         }
         isTodaySelected = todaySelected;
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.todaySelected);
     }
 
     @Bindable
@@ -207,7 +208,7 @@ public class ItemWeatherSnowReportViewModel extends WeatherItemViewModel impleme
             return;
         }
         this.is24hSelected = is24hSelected;
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.is24hSelected);
     }
 
     @Bindable
@@ -220,7 +221,7 @@ public class ItemWeatherSnowReportViewModel extends WeatherItemViewModel impleme
             return;
         }
         this.is48hSelected = is48hSelected;
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.is48hSelected);
     }
 
     @Bindable
@@ -233,7 +234,7 @@ public class ItemWeatherSnowReportViewModel extends WeatherItemViewModel impleme
             return;
         }
         this.is72hSelected = is72hSelected;
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.is72hSelected);
     }
 
     /**

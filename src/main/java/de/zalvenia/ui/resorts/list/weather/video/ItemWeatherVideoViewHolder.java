@@ -5,6 +5,7 @@ import android.webkit.WebView;
 
 import androidx.databinding.Observable;
 
+import de.zalvenia.BR;
 import de.zalvenia.databinding.ItemWeatherTabVideoBinding;
 import de.zalvenia.ui.commons.viewpool.ViewPool;
 import de.zalvenia.ui.commons.viewpool.WebViewProvider;
@@ -91,8 +92,7 @@ public class ItemWeatherVideoViewHolder extends ItemWeatherViewHolder<ItemWeathe
     private Observable.OnPropertyChangedCallback onVideoChangedCallback = new Observable.OnPropertyChangedCallback() {
         @Override
         public void onPropertyChanged(Observable sender, int propertyId) {
-            // 52: weatherVideoWebViewItem property id
-            if (propertyId == 52) {
+            if (propertyId == BR.weatherVideoWebViewItem) {
                 if (isVisible) {
                     loadUrl();
                 }

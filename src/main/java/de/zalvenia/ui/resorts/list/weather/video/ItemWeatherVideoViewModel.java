@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import androidx.databinding.Bindable;
 
+import de.zalvenia.BR;
 import de.zalvenia.R;
 import de.zalvenia.model.WeatherVideo;
 import de.zalvenia.network.NetworkService;
@@ -67,7 +68,7 @@ public class ItemWeatherVideoViewModel extends WeatherItemViewModel implements A
     public void setWeatherVideoWebViewItem(WebViewItem weatherVideoWebViewItem) {
         this.weatherVideoWebViewItem = weatherVideoWebViewItem;
         // This is the id ItemWeatherVideoViewHolder listens for to load the new URL.
-        notifyPropertyChanged(52);
+        notifyPropertyChanged(BR.weatherVideoWebViewItem);
         // A result ends loading here. Failures end it through doOnError in loadVideo.
         setLoading(false);
     }
@@ -85,7 +86,7 @@ public class ItemWeatherVideoViewModel extends WeatherItemViewModel implements A
      */
     public void setErrorMessage(String errorMessage) {
         this.errorMessage = errorMessage;
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.errorMessage);
     }
 
     /**
@@ -101,7 +102,7 @@ public class ItemWeatherVideoViewModel extends WeatherItemViewModel implements A
      */
     public void setLoading(boolean isLoading) {
         this.isLoading = isLoading;
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.loading);
     }
 
     protected void onNetworkChanged() {
