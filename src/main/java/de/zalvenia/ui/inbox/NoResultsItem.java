@@ -10,6 +10,6 @@ public class NoResultsItem extends BaseItem<NoResultsItem> {
     @Override
     public int getViewType() {
         // View type 1 lets an adapter give this placeholder row its own layout.
-        return 1;
+        return InboxAdapter.VIEW_TYPE_NO_RESULT;
     }
 }

@@ -248,9 +248,9 @@ public class AddResortBaseViewModel extends CommonViewModel<FragmentSelectResort
             SchneehohenApp.getInstance().trackEvent("user_action", "search", query);
             List<ViewTypeProvider> filteredItems = new ArrayList<>(40);
             for(int i = 0, size = data.second.size(); i < size; i++) {
-                // From the second list, only rows with view type 0 are searched. Matching
+                // From the second list, only country rows are searched. Matching
                 // countries come before matching resorts.
-                if(data.second.get(i).getViewType() == 0) {
+                if(data.second.get(i).getViewType() == AddResortAdapter.VIEW_TYPE_COUNTRY) {
                     CountryItem item = data.second.get(i);
                     if (searcher.find(item.getTitle(), query) >= 0) {
                         filteredItems.add(item);
@@ -321,10 +321,10 @@ public class AddResortBaseViewModel extends CommonViewModel<FragmentSelectResort
 
             @Override
             public boolean areContentsTheSame(final int oldItemPosition, final int newItemPosition) {
-                if(items.get(oldItemPosition).getViewType() == 2) {
+                if(items.get(oldItemPosition).getViewType() == AddResortAdapter.VIEW_TYPE_SECTION) {
                     return ((SectionItem) items.get(oldItemPosition)).getTitle()
                             .equals(((SectionItem) newItems.get(newItemPosition)).getTitle());
-                } else if (items.get(oldItemPosition).getViewType() == 1) {
+                } else if (items.get(oldItemPosition).getViewType() == AddResortAdapter.VIEW_TYPE_RESORT) {
                     ResortItem item1 = (ResortItem) items.get(oldItemPosition);
                     ResortItem item2 = (ResortItem) newItems.get(newItemPosition);
                     return item1.getId() == item2.getId() && item1.isSelected() == item2.isSelected();

@@ -21,6 +21,6 @@ public class ButtonItem extends BaseItem<ButtonItem> {
     @Override
     public int getViewType() {
         // The diff in AddResortBaseViewModel compares rows of this view type by id only.
-        return 3;
+        return AddResortAdapter.VIEW_TYPE_BUTTON;
     }
 }

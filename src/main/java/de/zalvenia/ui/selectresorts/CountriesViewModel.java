@@ -175,16 +175,16 @@ public class CountriesViewModel extends AddResortBaseViewModel {
                     context.getString(R.string.recommended_ski_resorts),
                     popularItemCallback,
                     R.drawable.ic_star_white_24dp));
-            countryItemList.add(new SectionItem(context.getString(R.string.countries), 2));
+            countryItemList.add(new SectionItem(context.getString(R.string.countries), AddResortAdapter.VIEW_TYPE_SECTION));
             countryItemList.addAll(filterResult.first);
             return Triple.create(countryItemList, filterResult.second, filterResult.third);
         }
 
         // Country filter set - show regions and resort list
         if(regionFilter == null) {
-            countryItemList.add(new SectionItem(context.getString(R.string.regions), 2));
+            countryItemList.add(new SectionItem(context.getString(R.string.regions), AddResortAdapter.VIEW_TYPE_SECTION));
             countryItemList.addAll(filterResult.second);
-            countryItemList.add(new SectionItem(context.getString(R.string.ski_resorts), 2));
+            countryItemList.add(new SectionItem(context.getString(R.string.ski_resorts), AddResortAdapter.VIEW_TYPE_SECTION));
             countryItemList.addAll(filterResult.third);
 
             return Triple.create(countryItemList, filterResult.second, filterResult.third);

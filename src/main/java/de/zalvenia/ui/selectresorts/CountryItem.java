@@ -26,6 +26,6 @@ public class CountryItem extends BaseItem<CountryItem> {
 
     @Override
     public int getViewType() {
-        return 0;
+        return AddResortAdapter.VIEW_TYPE_COUNTRY;
     }
 }

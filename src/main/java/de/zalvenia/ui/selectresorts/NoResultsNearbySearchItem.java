@@ -10,6 +10,6 @@ public class NoResultsNearbySearchItem extends BaseItem<NoResultsNearbySearchIte
 
     @Override
     public int getViewType() {
-        return 5;
+        return AddResortAdapter.VIEW_TYPE_NORESULT_NEARBY_SEARCH;
     }
 }

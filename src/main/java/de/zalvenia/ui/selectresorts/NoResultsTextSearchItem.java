@@ -10,6 +10,6 @@ public class NoResultsTextSearchItem extends BaseItem<NoResultsTextSearchItem> {
 
     @Override
     public int getViewType() {
-        return 4;
+        return AddResortAdapter.VIEW_TYPE_NORESULT_TEXT_SEARCH;
     }
 }

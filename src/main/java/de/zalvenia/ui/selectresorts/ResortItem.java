@@ -62,6 +62,6 @@ public class ResortItem extends BaseItem<ResortItem> {
 
     @Override
     public int getViewType() {
-        return 1;
+        return AddResortAdapter.VIEW_TYPE_RESORT;
     }
 }

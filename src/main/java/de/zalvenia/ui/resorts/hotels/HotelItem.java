@@ -1,6 +1,7 @@
 package de.zalvenia.ui.resorts.hotels;
 
 import de.zalvenia.ui.binding.ViewTypeProvider;
+import de.zalvenia.ui.resorts.ResortDetailsAdapter;
 
 /**
  * Row data for one hotel in the resort details list. Values are stored as passed, nulls included.
@@ -60,7 +61,7 @@ public class HotelItem implements ViewTypeProvider {
 
     @Override
     public int getViewType() {
-        // Every hotel row reports view type 0, whatever its field values.
-        return 0;
+        // Every hotel row reports the hotel type, whatever its field values.
+        return ResortDetailsAdapter.VIEW_TYPE_HOTEL;
     }
 }

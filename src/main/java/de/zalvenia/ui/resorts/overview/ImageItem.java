@@ -1,6 +1,7 @@
 package de.zalvenia.ui.resorts.overview;
 
 import de.zalvenia.ui.binding.ViewTypeProvider;
+import de.zalvenia.ui.resorts.ResortDetailsAdapter;
 
 public class ImageItem implements ViewTypeProvider {
 
@@ -17,6 +18,6 @@ public class ImageItem implements ViewTypeProvider {
     @Override
     public int getViewType() {
         // Fixed view type, distinct from LiftsInfoItem's 15.
-        return 12;
+        return ResortDetailsAdapter.VIEW_TYPE_IMAGE;
     }
 }

@@ -1,6 +1,7 @@
 package de.zalvenia.ui.resorts.overview;
 
 import de.zalvenia.ui.binding.ViewTypeProvider;
+import de.zalvenia.ui.resorts.ResortDetailsAdapter;
 
 public class LiftsInfoItem implements ViewTypeProvider {
 
@@ -47,6 +48,6 @@ public class LiftsInfoItem implements ViewTypeProvider {
 
     @Override
     public int getViewType() {
-        return 15;
+        return ResortDetailsAdapter.VIEW_TYPE_OVERVIEW_LIFT_INFO;
     }
 }

@@ -179,7 +179,7 @@ public class OverViewViewModel extends ResortLoadingViewModel<FragmentResortDeta
                 DateFormat dateInstance = SimpleDateFormat.getDateInstance(SimpleDateFormat.SHORT);
                 dateStr = dateInstance.format(snowReport.getSnowReportDate());
             }
-            InfoItem infoItem = new InfoItem(18, snowReport.getSnowReportComment(), dateStr);
+            InfoItem infoItem = new InfoItem(ResortDetailsAdapter.VIEW_TYPE_OVERVIEW_NEWS, snowReport.getSnowReportComment(), dateStr);
             items.add(infoItem);
         }
 
@@ -236,7 +236,7 @@ public class OverViewViewModel extends ResortLoadingViewModel<FragmentResortDeta
         SnowReport snowReport = data.getExtras().getSnowReport();
         List<ViewTypeProvider> res = new ArrayList<>();
 
-        res.add(new SectionItem(getContext().getString(R.string.info), 14));
+        res.add(new SectionItem(getContext().getString(R.string.info), ResortDetailsAdapter.VIEW_TYPE_OVERVIEW_CARD_HEADER));
 
         res.add(new InfoItem(getContext().getString(R.string.snow_condition), snowReport.getSnowReportSnowCondition()));
         res.add(new InfoItem(getContext().getString(R.string.slopes_condition), snowReport.getSnowReportSlopesCondition()));
@@ -294,7 +294,7 @@ public class OverViewViewModel extends ResortLoadingViewModel<FragmentResortDeta
         }
 
         if (!items.isEmpty()) {
-            res.add(new SectionItem(null, 17));
+            res.add(new SectionItem(null, ResortDetailsAdapter.VIEW_TYPE_OVERVIEW_CARD_FOOTER));
             res.add(new SlopeOpenStateItem(items));
         }
 
@@ -349,16 +349,16 @@ public class OverViewViewModel extends ResortLoadingViewModel<FragmentResortDeta
 
         List<ViewTypeProvider> items = new ArrayList<>(20);
 
-        items.add(new SectionItem(getContext().getString(R.string.lifts), 14));
+        items.add(new SectionItem(getContext().getString(R.string.lifts), ResortDetailsAdapter.VIEW_TYPE_OVERVIEW_CARD_HEADER));
         items.add(liftsInfoItem);
 
-        items.add(new SectionItem(getContext().getString(R.string.resort_details_section_height_differences), 14));
+        items.add(new SectionItem(getContext().getString(R.string.resort_details_section_height_differences), ResortDetailsAdapter.VIEW_TYPE_OVERVIEW_CARD_HEADER));
         items.add(new InfoItem(getContext().getString(R.string.resort_details_base_height_difference), String.format("%s%s", TextUtils.formatInt(LengthUnit.M.toMeterOrFeet(metricSystemProvider, r.getResortElevationBase())),
                 LengthUnit.meterOrFeetSymbol(metricSystemProvider))));
         items.add(new InfoItem(getContext().getString(R.string.resort_details_top_height_difference), String.format("%s%s", TextUtils.formatInt(LengthUnit.M.toMeterOrFeet(metricSystemProvider, r.getResortElevationTop())),
                 LengthUnit.meterOrFeetSymbol(metricSystemProvider))));
 
-        items.add(new SectionItem(null, 17));
+        items.add(new SectionItem(null, ResortDetailsAdapter.VIEW_TYPE_OVERVIEW_CARD_FOOTER));
 
         return items;
     }

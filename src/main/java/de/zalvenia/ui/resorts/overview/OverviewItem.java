@@ -1,6 +1,7 @@
 package de.zalvenia.ui.resorts.overview;
 
 import de.zalvenia.ui.binding.ViewTypeProvider;
+import de.zalvenia.ui.resorts.ResortDetailsAdapter;
 
 /**
  * Header row holding the open state and an optional season line.
@@ -8,7 +9,7 @@ import de.zalvenia.ui.binding.ViewTypeProvider;
 public class OverviewItem implements ViewTypeProvider {
     @Override
     public int getViewType() {
-        return 9;
+        return ResortDetailsAdapter.VIEW_TYPE_OVERVIEW;
     }
 
     public CharSequence openMonths;

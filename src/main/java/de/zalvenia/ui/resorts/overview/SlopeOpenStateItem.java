@@ -1,6 +1,7 @@
 package de.zalvenia.ui.resorts.overview;
 
 import de.zalvenia.ui.binding.ViewTypeProvider;
+import de.zalvenia.ui.resorts.ResortDetailsAdapter;
 
 import java.util.List;
 
@@ -21,6 +22,6 @@ public class SlopeOpenStateItem implements ViewTypeProvider {
 
     @Override
     public int getViewType() {
-        return 16;
+        return ResortDetailsAdapter.VIEW_TYPE_OVERVIEW_SLOPE_OPEN_STATE;
     }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.BaseObservable;
 
 import de.zalvenia.R;
 import de.zalvenia.ui.binding.ViewTypeProvider;
+import de.zalvenia.ui.resorts.ResortDetailsAdapter;
 import de.zalvenia.util.LengthUnit;
 import de.zalvenia.util.MetricSystemProvider;
 import de.zalvenia.util.Spannables;
@@ -199,6 +200,6 @@ public class SlopeStateItem extends BaseObservable implements ViewTypeProvider {
     public int getViewType() {
         // Adapters pick the layout by this value, so no other item type in the same list may use
         // it.
-        return 11;
+        return ResortDetailsAdapter.VIEW_TYPE_SLOPE_STATE;
     }
 }

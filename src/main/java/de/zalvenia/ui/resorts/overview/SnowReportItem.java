@@ -1,6 +1,7 @@
 package de.zalvenia.ui.resorts.overview;
 
 import de.zalvenia.ui.binding.ViewTypeProvider;
+import de.zalvenia.ui.resorts.ResortDetailsAdapter;
 
 /**
  * Plain holder whose public fields are filled in by the caller after construction.
@@ -25,7 +26,7 @@ public class SnowReportItem implements ViewTypeProvider {
 
     @Override
     public int getViewType() {
-        return 10;
+        return ResortDetailsAdapter.VIEW_TYPE_OVERVIEW_SNOWREPORT;
     }
 
 }

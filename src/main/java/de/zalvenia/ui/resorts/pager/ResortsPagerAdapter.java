@@ -60,7 +60,7 @@ public class ResortsPagerAdapter extends BindableViewPagerAdapter<ViewTypeProvid
 				break;
 
 			// full screen ad page
-			case 1545:
+			case AdItem.VIEWTYPE_AD:
 				if(pagerViewHolderold == null)
 				{
 					pagerViewHolder = new AdPagerViewHolder(

@@ -162,7 +162,7 @@ public class ResortsPagerFragment extends BaseFragment<ResortsPagerViewModel, Fr
 					float changePercent = 1f - positionOffset;
 					changePercent = pagerViewHolder.adapterPosition - position > 0 ? 1f - changePercent : changePercent;
 					// full screen ad page
-					if(pagerViewHolder.getItemViewType() == 1545)
+					if(pagerViewHolder.getItemViewType() == AdItem.VIEWTYPE_AD)
 					{
 						((AdPagerViewHolder)pagerViewHolder).setVisible(changePercent > 0.1 || (pagerViewHolder.isVisible() && changePercent> 0f), false);
 					}

@@ -171,8 +171,8 @@ public class ResortsPagerViewModel extends CommonViewModel<FragmentResortsBindin
     selectedPosition = position;
     updateToolbar();
     refreshAd();
-    // Only items of view type 0 are treated as resorts, so ad pages are not tracked.
-    if (items.get(selectedPosition).getViewType() == 0) {
+    // Only resort pages are treated as resorts, so ad pages are not tracked.
+    if (items.get(selectedPosition).getViewType() == ResortsPagerAdapter.VIEWTYPE_RESORT) {
       ResortViewModel vm = (ResortViewModel) items.get(selectedPosition);
       SchneehohenApp.getInstance().trackResortView("Main", vm.getId(), vm.getName());
     }
@@ -183,7 +183,7 @@ public class ResortsPagerViewModel extends CommonViewModel<FragmentResortsBindin
     if (selectedPosition < 0 || items.size()==0 ) return;
     // An ad page gets an AdItem with no request. This makes isAdVisible false, so no sticky banner
     // is shown over it.
-    if (items.get(selectedPosition).getViewType() == 1545) {
+    if (items.get(selectedPosition).getViewType() == AdItem.VIEWTYPE_AD) {
       bannerAdItem.onNext(new AdItem(null, null, null, null));
     } else {
       ResortViewModel vm = (ResortViewModel) items.get(selectedPosition);
@@ -269,7 +269,7 @@ public class ResortsPagerViewModel extends CommonViewModel<FragmentResortsBindin
         .build();
 
       // Ad pages have no subtitle.
-      subtitle = items.get(selectedPosition).getViewType() == 0 ? ((ResortViewModel) items.get(selectedPosition)).getName() : null;
+      subtitle = items.get(selectedPosition).getViewType() == ResortsPagerAdapter.VIEWTYPE_RESORT ? ((ResortViewModel) items.get(selectedPosition)).getName() : null;
     }
     notifyPropertyChanged(BR.title);
     notifyPropertyChanged(BR.subtitle);

@@ -75,6 +75,6 @@ public class Summary extends BaseObservable implements ViewTypeProvider {
 
   @Override
   public int getViewType() {
-    return 0;
+    return ResortAdapter.VIEW_TYPE_BASE_DATA;
   }
 }

@@ -56,6 +56,6 @@ public class WebCams extends BaseObservable implements ViewTypeProvider {
      */
     @Override
     public int getViewType() {
-        return 2;
+        return ResortAdapter.VIEW_TYPE_WEBCAMS;
     }
 }

@@ -1,6 +1,7 @@
 package de.zalvenia.ui.resorts.skipass;
 
 import de.zalvenia.ui.binding.ViewTypeProvider;
+import de.zalvenia.ui.resorts.ResortDetailsAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +35,7 @@ public class SkiPassGrouped implements ViewTypeProvider {
 
     @Override
     public int getViewType() {
-        return 1;
+        return ResortDetailsAdapter.VIEW_TYPE_GROUPED_SKIPASS;
     }
 
     int id;

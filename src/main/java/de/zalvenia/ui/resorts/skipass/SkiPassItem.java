@@ -3,6 +3,7 @@ package de.zalvenia.ui.resorts.skipass;
 import androidx.databinding.BaseObservable;
 
 import de.zalvenia.ui.binding.ViewTypeProvider;
+import de.zalvenia.ui.resorts.ResortDetailsAdapter;
 
 public class SkiPassItem extends BaseObservable implements ViewTypeProvider {
 
@@ -49,6 +50,6 @@ public class SkiPassItem extends BaseObservable implements ViewTypeProvider {
 
     @Override
     public int getViewType() {
-        return 2;
+        return ResortDetailsAdapter.VIEW_TYPE_SKIPASS_DAYPRICES;
     }
 }

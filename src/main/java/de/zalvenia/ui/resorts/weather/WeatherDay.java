@@ -7,6 +7,7 @@ import androidx.databinding.PropertyChangeRegistry;
 import de.zalvenia.SchneehohenApp;
 import de.zalvenia.model.Resort;
 import de.zalvenia.ui.binding.ViewTypeProvider;
+import de.zalvenia.ui.resorts.ResortDetailsAdapter;
 
 import java.util.List;
 
@@ -27,8 +28,8 @@ public class WeatherDay extends GroupItem<ViewTypeProvider> implements Observabl
         super(itemViewType, title, data);
         this.valleyWeatherValues = valleyWeatherValues;
         this.mountainWeatherValues = mountainWeatherValues;
-        // Days with view type 7 never report as expandable; every other type does.
-        this.isExpandable = itemViewType != 7;
+        // Paid detail days never report as expandable; every other type does.
+        this.isExpandable = itemViewType != ResortDetailsAdapter.VIEW_TYPE_WEATHER_DAY_DETAILS_PAID;
         this.resort = resort;
     }
 

@@ -1,6 +1,7 @@
 package de.zalvenia.ui.resorts.weather;
 
 import de.zalvenia.ui.binding.ViewTypeProvider;
+import de.zalvenia.ui.resorts.ResortDetailsAdapter;
 
 /**
  * A single time-of-day row holding valley and mountain values.
@@ -11,10 +12,10 @@ public class WeatherDetail implements ViewTypeProvider {
     private WeatherValues valleyWeatherValues;
     private WeatherValues mountainWeatherValues;
     /**
-     * Defaults to 5. The four-argument constructor overrides it; WeatherViewModel passes 6 for the
-     * evening row, which gets vertical spacing.
+     * Defaults to the day details type. The four-argument constructor overrides it; WeatherViewModel
+     * passes the last details type for the evening row, which gets vertical spacing.
      */
-    private int viewType = 5;
+    private int viewType = ResortDetailsAdapter.VIEW_TYPE_WEATHER_DAY_DETAILS;
 
     public WeatherDetail(String title, WeatherValues valleyWeatherValues, WeatherValues mountainWeatherValues) {
         this.title = title;

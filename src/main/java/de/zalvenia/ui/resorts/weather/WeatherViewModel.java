@@ -89,20 +89,20 @@ public class WeatherViewModel extends ResortLoadingViewModel<FragmentResortDetai
         binding.recycleView.addItemDecoration(new SpaceItemDecoration(2, 0, 0, false) {
             @Override
             public boolean shouldAddItemOffsets(int viewType, int position) {
-                return viewType == 7;
+                return viewType == ResortDetailsAdapter.VIEW_TYPE_WEATHER_DAY_DETAILS_PAID;
             }
         });
         binding.recycleView.addItemDecoration(new SpaceItemDecoration(2, 0, 0, true) {
             @Override
             public boolean shouldAddItemOffsets(int viewType, int position) {
-                return viewType == 7;
+                return viewType == ResortDetailsAdapter.VIEW_TYPE_WEATHER_DAY_DETAILS_PAID;
             }
         });
-        // Adds R.dimen.padding of vertical spacing to evening detail rows, which have view type 6.
+        // Adds R.dimen.padding of vertical spacing to evening detail rows, the last details type.
         binding.recycleView.addItemDecoration(new VerticalSpaceItemDecorator(0, spacing) {
             @Override
             public boolean shouldAddItemOffsets(int viewType, int position) {
-                return viewType == 6;
+                return viewType == ResortDetailsAdapter.VIEW_TYPE_WEATHER_DAY_DETAILS_LAST;
             }
         });
 
@@ -111,7 +111,7 @@ public class WeatherViewModel extends ResortLoadingViewModel<FragmentResortDetai
             @Override
             public int getSpanSize(int position) {
                 // Paid day rows take one of the two spans; every other row takes the full width.
-                return (adapter.getItemViewType(position) == 7) ? 1 : 2;
+                return (adapter.getItemViewType(position) == ResortDetailsAdapter.VIEW_TYPE_WEATHER_DAY_DETAILS_PAID) ? 1 : 2;
             }
         });
 
@@ -156,8 +156,8 @@ public class WeatherViewModel extends ResortLoadingViewModel<FragmentResortDetai
         items.clear();
         List<ViewTypeProvider> list = new ArrayList<>(1);
         list.add(new SectionItem(getContext().getString(R.string.weather_overview)));
-        // The overview is an untitled group with view type 3 and a single row.
-        items.addGroup(new GroupItem<>(3, null, list));
+        // The overview is an untitled section group with a single row.
+        items.addGroup(new GroupItem<>(ResortDetailsAdapter.VIEW_TYPE_SECTION, null, list));
 
         int totalDays = 0;
 
@@ -168,7 +168,7 @@ public class WeatherViewModel extends ResortLoadingViewModel<FragmentResortDetai
                 continue;
             }
             if (totalDays < NO_OF_FREE_ELEMENTS) {
-                items.addGroup(map(entry.getValue(), resort, 4));
+                items.addGroup(map(entry.getValue(), resort, ResortDetailsAdapter.VIEW_TYPE_WEATHER_DAY));
             } else {
 
                 // Without the sku read from config, later days are dropped but still counted. Each
@@ -228,11 +228,11 @@ public class WeatherViewModel extends ResortLoadingViewModel<FragmentResortDetai
                 weatherForecast.getH18TopSymbol(),
                 weatherForecast.getH18TopTemp(),
                 weatherForecast.getH18TopRainProb(),
-                weatherForecast.getH18TopNewSnow()), 6));
+                weatherForecast.getH18TopNewSnow()), ResortDetailsAdapter.VIEW_TYPE_WEATHER_DAY_DETAILS_LAST));
 
         // Paid days use the fixed pattern, free days the full date format; both show today and
         // tomorrow as words.
-        WeatherDay weatherDay = new WeatherDay(itemViewType == 7 ? formatPaidDate(weatherForecast.getDate()) : formatDate(weatherForecast.getDate()),
+        WeatherDay weatherDay = new WeatherDay(itemViewType == ResortDetailsAdapter.VIEW_TYPE_WEATHER_DAY_DETAILS_PAID ? formatPaidDate(weatherForecast.getDate()) : formatDate(weatherForecast.getDate()),
             createDayValues(R.string.valley,
                 weatherForecast.getTotalDayValleySymbol(),
                 weatherForecast.getTotalDayValleyMinTemp(),

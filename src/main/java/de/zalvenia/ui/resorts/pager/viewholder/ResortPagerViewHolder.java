@@ -51,8 +51,7 @@ public class ResortPagerViewHolder extends PagerViewHolder<ItemResortsResortBind
         int childCount = binding.rcv.getChildCount();
         for (int i = 0; i < childCount; i++) {
             DataBindingViewHolder holder = (DataBindingViewHolder) binding.rcv.getChildViewHolder(binding.rcv.getChildAt(i));
-            // view type 2 is the webcam row
-            if (holder.getItemViewType() == 2) {
+            if (holder.getItemViewType() == ResortAdapter.VIEW_TYPE_WEBCAMS) {
                 ((WebCamsViewHolder) holder).setVisible(visible);
             }
         }

@@ -10,6 +10,7 @@ import de.zalvenia.model.weather.FeedPrecipitationRadarVideo;
 import de.zalvenia.network.NetworkService;
 import de.zalvenia.service.WeatherService;
 import de.zalvenia.ui.resorts.WebViewItem;
+import de.zalvenia.ui.resorts.list.weather.ResortsListWeatherAdapter;
 import de.zalvenia.ui.resorts.list.weather.WeatherItemViewModel;
 import de.zalvenia.util.MetricSystemProvider;
 
@@ -201,7 +202,7 @@ public class ItemWeatherPrecipitationViewModel extends WeatherItemViewModel impl
 
     @Override
     public int getViewType() {
-        return 2;
+        return ResortsListWeatherAdapter.VIEW_TYPE_PRECIPITATION;
     }
 
 

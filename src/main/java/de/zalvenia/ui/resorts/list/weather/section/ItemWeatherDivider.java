@@ -1,6 +1,7 @@
 package de.zalvenia.ui.resorts.list.weather.section;
 
 import de.zalvenia.ui.binding.ViewTypeProvider;
+import de.zalvenia.ui.resorts.list.weather.ResortsListWeatherAdapter;
 
 public class ItemWeatherDivider implements ViewTypeProvider {
 
@@ -9,8 +10,7 @@ public class ItemWeatherDivider implements ViewTypeProvider {
 
     @Override
     public int getViewType() {
-        // Snow report rows return 1, so this value must stay distinct from that one.
-        return 5;
+        return ResortsListWeatherAdapter.VIEW_TYPE_DIVIDER;
     }
 
 }

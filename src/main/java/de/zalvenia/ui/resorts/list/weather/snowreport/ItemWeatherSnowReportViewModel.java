@@ -12,6 +12,7 @@ import de.zalvenia.model.weather.FeedSnowDistributionReport;
 import de.zalvenia.network.NetworkService;
 import de.zalvenia.service.WeatherService;
 import de.zalvenia.ui.commons.activity.ImageViewerActivity;
+import de.zalvenia.ui.resorts.list.weather.ResortsListWeatherAdapter;
 import de.zalvenia.ui.resorts.list.weather.WeatherItemViewModel;
 import de.zalvenia.util.MetricSystemProvider;
 import de.zalvenia.util.RadioSelector;
@@ -296,7 +297,7 @@ public class ItemWeatherSnowReportViewModel extends WeatherItemViewModel impleme
 
     @Override
     public int getViewType() {
-        return 1;
+        return ResortsListWeatherAdapter.VIEW_TYPE_SNOW_REPORT;
     }
 
     @Override

@@ -10,6 +10,7 @@ import de.zalvenia.model.WeatherVideo;
 import de.zalvenia.network.NetworkService;
 import de.zalvenia.service.ResortService;
 import de.zalvenia.ui.resorts.WebViewItem;
+import de.zalvenia.ui.resorts.list.weather.ResortsListWeatherAdapter;
 import de.zalvenia.ui.resorts.list.weather.WeatherItemViewModel;
 import de.zalvenia.util.LocaleUtils;
 
@@ -51,7 +52,7 @@ public class ItemWeatherVideoViewModel extends WeatherItemViewModel implements A
 
     @Override
     public int getViewType() {
-        return 0;
+        return ResortsListWeatherAdapter.VIEW_TYPE_VIDEO;
     }
 
     /**
