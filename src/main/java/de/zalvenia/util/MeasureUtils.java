@@ -29,7 +29,7 @@ public final class MeasureUtils {
 	private static void initialise(final Context context) {
 		final DisplayMetrics metrics = context.getResources().getDisplayMetrics();
 		// At 480 dpi this gives 3, so 48 dp becomes 144 px.
-		pixelsPerOneDp = metrics.densityDpi / 160f; // 160 dpi is the baseline density
+		pixelsPerOneDp = metrics.densityDpi / (float) DisplayMetrics.DENSITY_DEFAULT;
 	}
 	
 	/**

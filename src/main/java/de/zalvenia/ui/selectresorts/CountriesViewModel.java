@@ -47,13 +47,13 @@ public class CountriesViewModel extends AddResortBaseViewModel {
     };
 
     private ItemClickCallback<ButtonItem> nerbyItemCallback = item -> {
-        // Without coarse-location permission, a permission request with code 101 is posted;
+        // Without coarse-location permission, a permission request with the location request code is posted;
         // otherwise the nearby list opens.
         if (ContextCompat.checkSelfPermission(context,
                 Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
 
                 EventBus.getDefault().post(new RequestPermissionEvent(
-                        101,
+                        AddResortBaseFragment.PERMISSION_REQUEST_LOCATION,
                         new String[]{Manifest.permission.ACCESS_COARSE_LOCATION}));
 
         } else {

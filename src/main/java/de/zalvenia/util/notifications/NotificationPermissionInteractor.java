@@ -7,6 +7,7 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.provider.Settings;
+import android.text.format.DateUtils;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -214,9 +215,8 @@ public class NotificationPermissionInteractor {
     }
 
     private Boolean isAllowedToAskForPermissions() {
-        // Allowed once more than 7 * 24 * 3600 * 1000 = 604,800,000 ms (seven days) have passed
-        // since the stored decline; the product still fits in an int. With nothing stored the
-        // default 0 makes the difference the whole current time, so asking is allowed.
-        return System.currentTimeMillis() - sharedPreferences.getLong(NOTIFICATION_DENIED_TIMESTAMP_PREF_KEY, 0) > 7 * 24 * 3600 * 1000;
+        // Allowed once more than seven days have passed since the stored decline. With nothing
+        // stored the default 0 makes the difference the whole current time, so asking is allowed.
+        return System.currentTimeMillis() - sharedPreferences.getLong(NOTIFICATION_DENIED_TIMESTAMP_PREF_KEY, 0) > DateUtils.WEEK_IN_MILLIS;
     }
 }

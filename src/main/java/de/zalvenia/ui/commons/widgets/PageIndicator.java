@@ -92,9 +92,8 @@ public class PageIndicator extends FrameLayout {
         super(context, attrs);
 
         final TypedArray styledAttributes = context.obtainStyledAttributes(attrs, R.styleable.PageIndicator, 0, 0);
-        // Index 0 is the first attribute of the PageIndicator styleable. It falls back to 0 when
-        // unset, and IndicatorView then cannot load a drawable.
-        final int drawableResID = styledAttributes.getResourceId(0, 0);
+        // It falls back to 0 when unset, and IndicatorView then cannot load a drawable.
+        final int drawableResID = styledAttributes.getResourceId(R.styleable.PageIndicator_indicatorDrawable, 0);
         // The TypedArray must not be read after recycle.
         styledAttributes.recycle();
 

@@ -66,7 +66,7 @@ public class DragDropCallback extends ItemTouchHelper.Callback {
 		// clearView runs after every interaction. The check limits onDroped to interactions that
 		// began a drag, and the reset stops a repeat call.
 		if (mPrevActionState == ItemTouchHelper.ACTION_STATE_DRAG) {
-			mPrevActionState = 0;
+			mPrevActionState = ItemTouchHelper.ACTION_STATE_IDLE;
 			mListener.onDroped();
 			viewHolder.itemView.setSelected(false);
 		}

@@ -59,14 +59,14 @@ public class ResortListActivity extends CommonsActivity {
         super.onResume();
         // Notification permission exists only from API 33. On resume the check passes (false,
         // true), while the bus event below passes (true, false).
-        if (notificationPermissionInteractor != null && Build.VERSION.SDK_INT >= 33) {
+        if (notificationPermissionInteractor != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             notificationPermissionInteractor.checkAndRequestNotificationPermission(false, true);
         }
     }
 
     @Subscribe
     public void onEvent(final CheckAndRequestNotificationPermissionEvent event) {
-        if (notificationPermissionInteractor != null && Build.VERSION.SDK_INT >= 33) {
+        if (notificationPermissionInteractor != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // Explicit request posted from elsewhere in the app, behind the same API 33 guard.
             notificationPermissionInteractor.checkAndRequestNotificationPermission(true, false);
         }

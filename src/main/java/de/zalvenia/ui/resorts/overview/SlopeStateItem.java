@@ -1,6 +1,7 @@
 package de.zalvenia.ui.resorts.overview;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.TextUtils;
@@ -159,9 +160,9 @@ public class SlopeStateItem extends BaseObservable implements ViewTypeProvider {
         if (hasKmSection()) {
             double kmm = LengthUnit.KM.toKilometerOrMile(metricSystemProvider, km);
             return Spannables.spannable(context, R.string.total).append(" ")
-                    .append(de.zalvenia.util.TextUtils.beautifyKilometerOrMiles(metricSystemProvider, kmm, false, true)).withColor(0xFFFFFFFF).build();
+                    .append(de.zalvenia.util.TextUtils.beautifyKilometerOrMiles(metricSystemProvider, kmm, false, true)).withColor(Color.WHITE).build();
         } else {
-            return Spannables.spannable(context, R.string.total).append(" ").append(String.valueOf(totalNoOfSlopes)).withColor(0xFFFFFFFF).build();
+            return Spannables.spannable(context, R.string.total).append(" ").append(String.valueOf(totalNoOfSlopes)).withColor(Color.WHITE).build();
         }
     }
 

@@ -470,7 +470,7 @@ public class ResortViewModel implements ViewTypeProvider {
     }
 
     public void onWeatherClick(View view) {
-        EventBus.getDefault().post(new ShowResortDetailsEvent(id, 1));
+        EventBus.getDefault().post(new ShowResortDetailsEvent(id, ShowResortDetailsEvent.DETAIL_WEATHER));
     }
 
     public void onHotelsClick(View view) {
@@ -498,7 +498,7 @@ public class ResortViewModel implements ViewTypeProvider {
     }
 
     public void onSlopesClick(View view) {
-        EventBus.getDefault().post(new ShowResortDetailsEvent(id, 2));
+        EventBus.getDefault().post(new ShowResortDetailsEvent(id, ShowResortDetailsEvent.DETAIL_SLOPE));
     }
 
     /**

@@ -209,15 +209,15 @@ public class ResortsPagerActivity extends CommonsActivity {
 		// null to replaceFragment.
 		switch(event.getDetailType())
 		{
-			case 0:
+			case ShowResortDetailsEvent.DETAIL_HOTELS:
 				replaceFragment = HotelsFragment.getInstance(new HotelsFragment(), event.getResortId());
 				break;
 
-			case 2:
+			case ShowResortDetailsEvent.DETAIL_SLOPE:
 				replaceFragment = OverViewFragment.getInstance(new OverViewFragment(), event.getResortId());
 				break;
 
-			case 1:
+			case ShowResortDetailsEvent.DETAIL_WEATHER:
 				replaceFragment = WeatherFragment.getInstance(new WeatherFragment(), event.getResortId());
 				break;
 		}

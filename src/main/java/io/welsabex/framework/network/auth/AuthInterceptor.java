@@ -6,6 +6,7 @@ import android.net.NetworkInfo;
 import android.text.TextUtils;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -44,12 +45,12 @@ public class AuthInterceptor implements Interceptor {
         try {
             String token = authenticationProvider.getToken(false);
             Response response = chain.proceed(withToken(request, token));
-            if (response.code() != 401) {
+            if (response.code() != HttpURLConnection.HTTP_UNAUTHORIZED) {
                 return response;
             }
             response.close();
             response = chain.proceed(withToken(request, Authenticator.refreshToken(authenticationProvider, token)));
-            if (response.code() == 401) {
+            if (response.code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                 listener.onAuthenticationFailed(response);
             }
             return response;

@@ -5,6 +5,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 
 import okhttp3.CacheControl;
 import okhttp3.Interceptor;
@@ -76,8 +77,8 @@ public class CacheInterceptor implements Interceptor {
                 throw e;
             }
             Response cached = chain.proceed(fromCache(fallback));
-            // 504 is OkHttp's answer when nothing is cached.
-            if (cached.code() == 504) {
+            // A gateway timeout is OkHttp's answer when nothing is cached.
+            if (cached.code() == HttpURLConnection.HTTP_GATEWAY_TIMEOUT) {
                 cached.close();
                 throw e;
             }
