@@ -71,9 +71,9 @@ public class AppTracker extends BaseAnalyticsTracker {
                             // property leaves its slot out rather than mapping it to null, so
                             // reordering these puts values in the wrong slot.
                             Map<Integer, Object> m = new HashMap<>(2);
-                            Object resort = params.getCustomProperty("resortId");
-                            if (resort != null) {
-                                m.put(0, resort);
+                            Object resortId = params.getCustomProperty("resortId");
+                            if (resortId != null) {
+                                m.put(0, resortId);
                             }
 
                             Object resortName = params.getCustomProperty("resortName");

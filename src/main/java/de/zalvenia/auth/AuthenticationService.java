@@ -160,7 +160,7 @@ public class AuthenticationService implements OnCompleteListener<AuthResult>, Au
         return loginAnonymously()
                 .flatMap(firebaseUser -> Observable.combineLatest(
                         getUserToken(firebaseUser)
-                                .filter(ft -> firebaseUser == null || !networkService.isConnectedNow() || !TextUtils.isEmpty(ft)),
+                                .filter(token -> firebaseUser == null || !networkService.isConnectedNow() || !TextUtils.isEmpty(token)),
 
                         Observable.just(firebaseUser)
                                 .map(u -> u == null ? "" : u.getUid()),

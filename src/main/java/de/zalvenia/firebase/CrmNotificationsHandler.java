@@ -30,13 +30,13 @@ public class CrmNotificationsHandler extends BaseNotificationHandler {
         NotificationManager notificationManager = createDefaultNotificationChannel();
         Intent intent;
 
-        String screen = getLink();
+        String link = getLink();
 
         // Substring checks run in order. A link containing both words opens the resorts pager, and
         // a null link falls back to splash.
-        if (screen != null && screen.contains("resort")) {
+        if (link != null && link.contains("resort")) {
             intent = new Intent(getContext(), ResortsPagerActivity.class);
-        } else if (screen != null && screen.contains("message")) {
+        } else if (link != null && link.contains("message")) {
             intent = new Intent(getContext(), InboxActivity.class);
         } else {
             intent = new Intent(getContext(), SplashActivity.class);
@@ -47,15 +47,14 @@ public class CrmNotificationsHandler extends BaseNotificationHandler {
             intent.putExtra(key, getRemoteMessage().getData().get(key));
         }
 
-        // Tracked before the notification is built, with screen possibly null.
-        SchneehohenApp.getInstance().trackNotificationEvent("push_receive", "receive_a_push", screen);
+        // Tracked before the notification is built, with link possibly null.
+        SchneehohenApp.getInstance().trackNotificationEvent("push_receive", "receive_a_push", link);
 
         // Only a non-null link sets ACTION_VIEW and data. The explicit component still picks the
         // activity.
-        if (screen != null) {
-            Uri action = Uri.parse(screen);
+        if (link != null) {
             intent.setAction(Intent.ACTION_VIEW);
-            intent.setData(action);
+            intent.setData(Uri.parse(link));
         }
         NotificationCompat.Builder builder = createDefaultNotificationBuilder(
                 intent,

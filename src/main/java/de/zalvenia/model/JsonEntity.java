@@ -20,8 +20,8 @@ public class JsonEntity<T> {
 	 * Each top-level JSON key becomes one item. A repeated key replaces the earlier entity.
 	 */
 	@JsonAnySetter
-	public void addSkimapDynamic(String key, T skimapData) {
-		items.put(key, skimapData);
+	public void addSkimapDynamic(String key, T entity) {
+		items.put(key, entity);
 	}
 
 	public T getFirstEntity() {

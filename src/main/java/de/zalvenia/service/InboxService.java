@@ -41,7 +41,7 @@ public class InboxService {
     private final SharedPreferences sharedPreferences;
     private final InboxApi inboxApi;
     private Map<String, MessageState> messageStates;
-    private OnErrorRetryCache<List<Message>> inboxReponse;
+    private OnErrorRetryCache<List<Message>> inboxCache;
 
     public InboxService(Context context, InboxApi inboxApi) {
         this.sharedPreferences = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
@@ -65,22 +65,20 @@ public class InboxService {
      * the life of this instance. Later calls share the same wrapper whatever language they pass.
      */
     public Single<List<Message>> getInbox(final String language) {
-        if (inboxReponse == null) {
+        if (inboxCache == null) {
             Single<InboxResponse> inboxResponseObservable = inboxApi.getInboxItems(language, true, true, true)
                     .toSingle();
 
-            final InboxService that = this;
-
             // zip waits for both the API response and the stored states before mapping. Two
             // minutes is 120000 ms.
-            inboxReponse = OnErrorRetryCache.create(Single.zip(
+            inboxCache = OnErrorRetryCache.create(Single.zip(
                     inboxResponseObservable,
                     getStoredInboxObservable(),
-                    that::mapInboxResponse),
+                    this::mapInboxResponse),
                     TimeUnit.MINUTES.toMillis(2));
         }
 
-        return inboxReponse.get();
+        return inboxCache.get();
     }
 
     /**
@@ -133,11 +131,11 @@ public class InboxService {
      */
     public Single<Integer> getUnreadMessageCount(String language) {
         return getInbox(language)
-                .map(inboxResponse -> {
+                .map(messages -> {
                     Message message;
                     int counter = 0;
-                    for (int i = 0, size = inboxResponse.size(); i < size; i++) {
-                        message = inboxResponse.get(i);
+                    for (int i = 0, size = messages.size(); i < size; i++) {
+                        message = messages.get(i);
                         if (!message.isDeleted && !message.isRead) {
                             counter++;
                         }
@@ -188,7 +186,7 @@ public class InboxService {
     }
 
     /**
-     * Precondition: getInbox has already been called, since inboxReponse is read here. The cached
+     * Precondition: getInbox has already been called, since inboxCache is read here. The cached
      * message list is patched in place, so later get() results show the new flags without a
      * refetch.
      */
@@ -198,7 +196,7 @@ public class InboxService {
         // The whole map is rewritten on every change. apply() persists asynchronously, while reads
         // go through the in-memory map.
         sharedPreferences.edit().putString(KEY_INBOX_ITEM_STATES, mapper.writeValueAsString(currentStates)).apply();
-        List<Message> messages = inboxReponse.getValue();
+        List<Message> messages = inboxCache.getValue();
         if (messages != null) {
             final int size = messages.size();
             for (int i = 0; i < size; i++) {

@@ -130,12 +130,12 @@ public class ResortService implements Action1<Throwable> {
     /**
      * Emits false only for a null resort; otherwise it emits true after updating.
      */
-    private Observable<Boolean> updateResortSubscription(Resort resortWithExtras, boolean addToWatchlist) {
-        if (resortWithExtras == null) {
+    private Observable<Boolean> updateResortSubscription(Resort resort, boolean addToWatchlist) {
+        if (resort == null) {
             return Observable.just(false);
         }
-        Timber.tag(TAG).d("Updating subscription for %s", resortWithExtras.getResortName());
-        updateSubscription(resortWithExtras, addToWatchlist);
+        Timber.tag(TAG).d("Updating subscription for %s", resort.getResortName());
+        updateSubscription(resort, addToWatchlist);
 
         return Observable.just(true);
     }
@@ -150,24 +150,22 @@ public class ResortService implements Action1<Throwable> {
      * the repository add, the topic subscribe and the tracking even when the resort is already
      * subscribed. Removing an unsubscribed resort does nothing.
      */
-    private void updateSubscription(Resort resortWithExtras, boolean addToWatchlist) {
-        if (userSubscribedResortsRepository.get().contains(resortWithExtras.getResortId()) && !addToWatchlist) {
+    private void updateSubscription(Resort resort, boolean addToWatchlist) {
+        if (userSubscribedResortsRepository.get().contains(resort.getResortId()) && !addToWatchlist) {
             // Remove from watchlist
-            userSubscribedResortsRepository.remove(resortWithExtras.getResortId());
-            FirebaseMessaging.getInstance().unsubscribeFromTopic("resort-" + Integer.toString(resortWithExtras.getResortId()));
+            userSubscribedResortsRepository.remove(resort.getResortId());
+            FirebaseMessaging.getInstance().unsubscribeFromTopic("resort-" + Integer.toString(resort.getResortId()));
 
-            SchneehohenApp app = SchneehohenApp.getInstance();
-            app.trackEvent("user_action", "disable_snow_alert", resortWithExtras.getResortName()
+            SchneehohenApp.getInstance().trackEvent("user_action", "disable_snow_alert", resort.getResortName()
             );
 
         } else if (addToWatchlist) {
             // Add to watchlist
-            userSubscribedResortsRepository.add(resortWithExtras.getResortId());
+            userSubscribedResortsRepository.add(resort.getResortId());
 
-            FirebaseMessaging.getInstance().subscribeToTopic("resort-" + Integer.toString(resortWithExtras.getResortId()));
+            FirebaseMessaging.getInstance().subscribeToTopic("resort-" + Integer.toString(resort.getResortId()));
 
-            SchneehohenApp app = SchneehohenApp.getInstance();
-            app.trackEvent("user_action", "enable_snow_alert", resortWithExtras.getResortName());
+            SchneehohenApp.getInstance().trackEvent("user_action", "enable_snow_alert", resort.getResortName());
         }
     }
 
@@ -249,18 +247,15 @@ public class ResortService implements Action1<Throwable> {
                     if (resortExtrasResponse != null && resortExtrasResponse.getItems() != null) {
                         resorts = new LinkedList<>();
 
-                        ResortWithExtras resortRaw;
                         Map<String, ResortExtrasBundle> items = resortExtrasResponse.getItems();
                         for (Map.Entry<String, ResortExtrasBundle> oneResortFromServer : items.entrySet()) {
                             Resort resort = oneResortFromServer.getValue().getResortData();
 
                             if (resort != null) {
 
-                                resortRaw = new ResortWithExtras(
+                                resorts.add(new ResortWithExtras(
                                         resort,
-                                        getResortExtras(resort.getResortId(), oneResortFromServer.getValue()));
-
-                                resorts.add(resortRaw);
+                                        getResortExtras(resort.getResortId(), oneResortFromServer.getValue())));
 
                             } else {
                                 // Entries without resort data are logged and skipped rather than

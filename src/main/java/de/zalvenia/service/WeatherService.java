@@ -26,19 +26,19 @@ public class WeatherService {
 
     /**
      * The language is read from the default locale on every call, so a locale change applies to
-     * the next request. Both true flags are fixed here; only enableCurlResort varies per call.
+     * the next request. Both true flags are fixed here; only forceNetwork varies per call.
      */
-    public Single<FeedSnowDistributionReport> getSnowDistributionReport(final boolean enableCurlResort) {
+    public Single<FeedSnowDistributionReport> getSnowDistributionReport(final boolean forceNetwork) {
         final String localeLanguageCode = LocaleUtils.getLocaleLanguageCode(Locale.getDefault());
-        return weatherApi.getSnowDistributionReport(localeLanguageCode, true, true, enableCurlResort);
+        return weatherApi.getSnowDistributionReport(localeLanguageCode, true, true, forceNetwork);
     }
 
     /**
      * Takes the same locale lookup and fixed flags as getSnowDistributionReport; only the endpoint
      * differs.
      */
-    public Single<FeedPrecipitationRadarVideo> getFeedPrecipitationRadarVideo(final boolean enableCurlResort) {
+    public Single<FeedPrecipitationRadarVideo> getFeedPrecipitationRadarVideo(final boolean forceNetwork) {
         final String localeLanguageCode = LocaleUtils.getLocaleLanguageCode(Locale.getDefault());
-        return weatherApi.getPrecipitationRadarVideo(localeLanguageCode, true, true, enableCurlResort);
+        return weatherApi.getPrecipitationRadarVideo(localeLanguageCode, true, true, forceNetwork);
     }
 }

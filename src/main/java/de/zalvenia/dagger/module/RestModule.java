@@ -166,16 +166,16 @@ public class RestModule {
 
     @Provides
     @Singleton
-    public Authenticator getAnonymousAuthenticator(AuthenticationProvider networkAuthenticationService, TokenReaderWriter preferences) {
+    public Authenticator getAnonymousAuthenticator(AuthenticationProvider networkAuthenticationService, TokenReaderWriter tokenReaderWriter) {
         // A permanent authentication failure is only logged; nothing else reacts to it here.
-        return new Authenticator(networkAuthenticationService, preferences,
+        return new Authenticator(networkAuthenticationService, tokenReaderWriter,
                 response -> Timber.e("Authentication failed permanently!"));
     }
 
     @Provides
     @Singleton
-    public AuthInterceptor getAnonymousAuthInterceptor(AuthenticationProvider networkAuthenticationService, TokenReaderWriter preferences) {
-        return new AuthInterceptor(context, networkAuthenticationService, preferences,
+    public AuthInterceptor getAnonymousAuthInterceptor(AuthenticationProvider networkAuthenticationService, TokenReaderWriter tokenReaderWriter) {
+        return new AuthInterceptor(context, networkAuthenticationService, tokenReaderWriter,
                 response -> Timber.e("Authentication failed permanently!"));
     }
 
@@ -193,7 +193,7 @@ public class RestModule {
      */
     private OkHttpClient getClientWithToken(final String headerField, final String token, Cache cache) {
 
-        OkHttpClient.Builder okNetworkClient = new OkHttpClient.Builder()
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder()
                 .cache(cache)
                 .connectTimeout(NETWORK_TIMEOUT_MS, TimeUnit.MILLISECONDS)
                 .readTimeout(NETWORK_TIMEOUT_MS, TimeUnit.MILLISECONDS)
@@ -216,7 +216,7 @@ public class RestModule {
         // OkHttp rejects a null header value, so the token interceptor is only added when a token
         // exists.
         if (token != null) {
-            okNetworkClient.addInterceptor(chain -> {
+            clientBuilder.addInterceptor(chain -> {
                 Request request = chain.request();
                 // addHeader appends rather than replaces, so a request already carrying this
                 // header would send it twice.
@@ -225,7 +225,7 @@ public class RestModule {
             });
         }
 
-        return okNetworkClient.build();
+        return clientBuilder.build();
     }
 
     private OkHttpClient getClient(Cache cache) {
