@@ -49,7 +49,7 @@ public class DragDropCallback extends ItemTouchHelper.Callback {
 	}
 
 	@Override
-	public void onSwiped(RecyclerView.ViewHolder viewHolder, int i) {
+	public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
 
 	}
 

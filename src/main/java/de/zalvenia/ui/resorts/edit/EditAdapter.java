@@ -18,8 +18,8 @@ public class EditAdapter extends DataBindingAdapter<EditResortItem> {
     private final ResortsListEditViewModel viewModel;
 
     //region Lifecycle
-    public EditAdapter(LayoutInflater from, ResortsListEditViewModel viewModel) {
-        super(from);
+    public EditAdapter(LayoutInflater inflater, ResortsListEditViewModel viewModel) {
+        super(inflater);
         this.viewModel = viewModel;
         setItems(viewModel.getItems());
         // Stable ids come from EditResortItem.getId, so resort ids must be unique in the list.

@@ -92,25 +92,25 @@ public class OverViewViewModel extends ResortLoadingViewModel<FragmentResortDeta
     private List<ViewTypeProvider> mapSnowReport(ResortWithExtras resortWithExtras) {
         //data
         List<ViewTypeProvider> items = new ArrayList<>();
-        SnowReportItem p = new SnowReportItem();
+        SnowReportItem snowReportItem = new SnowReportItem();
         SnowReport snowReport = resortWithExtras.getExtras().getSnowReport();
         Resort resort = resortWithExtras.getResort();
         resortWithExtras.getExtras().getWeatherForecastForToday();
 
         //height
-        p.altitudeMountain = String.format("%s%s", TextUtils.formatInt(LengthUnit.M.toMeterOrFeet(metricSystemProvider, resort.getResortElevationTop())),
+        snowReportItem.altitudeMountain = String.format("%s%s", TextUtils.formatInt(LengthUnit.M.toMeterOrFeet(metricSystemProvider, resort.getResortElevationTop())),
                 LengthUnit.meterOrFeetSymbol(metricSystemProvider));
-        p.altitudeValley = String.format("%s%s", TextUtils.formatInt(LengthUnit.M.toMeterOrFeet(metricSystemProvider, resort.getResortElevationBase())),
+        snowReportItem.altitudeValley = String.format("%s%s", TextUtils.formatInt(LengthUnit.M.toMeterOrFeet(metricSystemProvider, resort.getResortElevationBase())),
                 LengthUnit.meterOrFeetSymbol(metricSystemProvider));
 
         //mountain
-        p.snowDepthMountain = snowReport.getSnowReportSnowDepthTopCm() != null ?
+        snowReportItem.snowDepthMountain = snowReport.getSnowReportSnowDepthTopCm() != null ?
                 String.format("%s%s", LengthUnit.CM.toCentimeterOrInch(metricSystemProvider, snowReport.getSnowReportSnowDepthTopCm()),
                         LengthUnit.centimeterOrInchSymbol(metricSystemProvider))
                 : "-";
 
         //valley
-        p.snowDepthValley = snowReport.getSnowReportSnowDepthBaseCm() != null ?
+        snowReportItem.snowDepthValley = snowReport.getSnowReportSnowDepthBaseCm() != null ?
                 String.format("%s%s", LengthUnit.CM.toCentimeterOrInch(metricSystemProvider, snowReport.getSnowReportSnowDepthBaseCm()),
                         LengthUnit.centimeterOrInchSymbol(metricSystemProvider))
                 : "-";
@@ -126,7 +126,7 @@ public class OverViewViewModel extends ResortLoadingViewModel<FragmentResortDeta
         }
 
         // The unit suffix is appended in a muted style whether or not a snowfall number is shown.
-        p.snowLast24h = Spannables.spannable(context, snowStatus)
+        snowReportItem.snowLast24h = Spannables.spannable(context, snowStatus)
                 .append(getContext().getString(R.string.resort_details_snowreport_last24, LengthUnit.centimeterOrInchSymbol(metricSystemProvider)))
                 .withTextAppereance(R.style.TextAppearance_Unit_XLarge_Disabled)
                 .build();
@@ -145,32 +145,33 @@ public class OverViewViewModel extends ResortLoadingViewModel<FragmentResortDeta
             // 12 open of 45 total qualifies, while 1 open of 45 does not.
             boolean prettyPrint = slopesKmTotal > 1f && slopesKmOpen > 1;
 
-            p.openSlopes = Spannables.spannable(getContext(), TextUtils.beautifyKilometerOrMiles(metricSystemProvider, LengthUnit.KM.toKilometerOrMile(metricSystemProvider, slopesKmOpen), prettyPrint, false))
+            snowReportItem.openSlopes = Spannables.spannable(getContext(), TextUtils.beautifyKilometerOrMiles(metricSystemProvider, LengthUnit.KM.toKilometerOrMile(metricSystemProvider, slopesKmOpen), prettyPrint, false))
                     .withColorRes(R.color.white)
                     .append("/" + TextUtils.beautifyKilometerOrMiles(metricSystemProvider, LengthUnit.KM.toKilometerOrMile(metricSystemProvider, slopesKmTotal), prettyPrint, true))
                     .withColorRes(R.color.white_99).build();
         } else if (snowReport.getSnowReportSlopesKmAvailableBool() == 0) {
-            p.openSlopes = Spannables.spannable(getContext(), TextUtils.formatInt(slopesNrOpen))
+            snowReportItem.openSlopes = Spannables.spannable(getContext(),
+                            TextUtils.formatInt(slopesNrOpen))
                     .withColorRes(R.color.white)
                     .append("/" + slopesNrTotal)
                     .withColorRes(R.color.white_99)
                     .build();
         } else {
-            p.openSlopes = Spannables.spannable(getContext(), "-")
+            snowReportItem.openSlopes = Spannables.spannable(getContext(), "-")
                     .withColorRes(R.color.white_99)
                     .build();
         }
         // Long date with short time, or an empty string when the report has no date.
-        p.lastUpdate = snowReport.getSnowReportDate() == null ? "" : SimpleDateFormat.getDateTimeInstance(SimpleDateFormat.LONG, SimpleDateFormat.SHORT).format(snowReport.getSnowReportDate());
+        snowReportItem.lastUpdate = snowReport.getSnowReportDate() == null ? "" : SimpleDateFormat.getDateTimeInstance(SimpleDateFormat.LONG, SimpleDateFormat.SHORT).format(snowReport.getSnowReportDate());
 
         // lifts
         int openLifts = snowReport.getSnowReportLiftsTotalNrOpen() != null ? snowReport.getSnowReportLiftsTotalNrOpen() : 0;
         // Open lifts are shown against the resort's lift total. A missing open count shows as 0.
-        p.openLifts = Spannables.spannable(context, String.valueOf(openLifts))
+        snowReportItem.openLifts = Spannables.spannable(context, String.valueOf(openLifts))
                 .append("/" + String.valueOf(resort.getResortLiftTotal()))
                 .withColorRes(R.color.white_99)
                 .build();
-        items.add(p);
+        items.add(snowReportItem);
 
         // The date part stays null when the report has no date.
         if (snowReport.getSnowReportComment() != null && !android.text.TextUtils.isEmpty(snowReport.getSnowReportComment().trim()) && Objects.equals(LocaleUtils.getLocaleLanguageCode(Locale.getDefault()), "de")) {
@@ -190,39 +191,39 @@ public class OverViewViewModel extends ResortLoadingViewModel<FragmentResortDeta
      * Builds one row per difficulty: easy, intermediate, advanced, expert. This call order is the
      * on-screen row order. The artificial-snow line is added below the rows.
      */
-    private ViewTypeProvider mapSlopeStates(ResortWithExtras resort) {
-        Resort r = resort.getResort();
+    private ViewTypeProvider mapSlopeStates(ResortWithExtras resortWithExtras) {
+        Resort resort = resortWithExtras.getResort();
 
-        int slopesNrTotal = r.getTotalNrOfTracks();
-        float slopesKmTotal = r.getResortSlopesTotalKm();
+        int slopesNrTotal = resort.getTotalNrOfTracks();
+        float slopesKmTotal = resort.getResortSlopesTotalKm();
 
         List<SlopeStateRowItem> items = new ArrayList<>();
-        SlopeStateRowItem i = new SlopeStateRowItem(context.getResources().getString(R.string.easy), R.drawable.circle_green,
-                createValues(r.getResortSlopesKmBeginner(), slopesKmTotal, r.getResortSlopesNrBeginner(), slopesNrTotal));
-        items.add(i);
+        SlopeStateRowItem row = new SlopeStateRowItem(context.getResources().getString(R.string.easy), R.drawable.circle_green,
+                createValues(resort.getResortSlopesKmBeginner(), slopesKmTotal, resort.getResortSlopesNrBeginner(), slopesNrTotal));
+        items.add(row);
 
-        i = new SlopeStateRowItem(context.getResources().getString(R.string.intermediate), R.drawable.circle_blue,
-                createValues(r.getResortSlopesKmIntermediate(), slopesKmTotal, r.getResortSlopesNrIntermediate(), slopesNrTotal));
-        items.add(i);
+        row = new SlopeStateRowItem(context.getResources().getString(R.string.intermediate), R.drawable.circle_blue,
+                createValues(resort.getResortSlopesKmIntermediate(), slopesKmTotal, resort.getResortSlopesNrIntermediate(), slopesNrTotal));
+        items.add(row);
 
-        i = new SlopeStateRowItem(context.getResources().getString(R.string.advanced), R.drawable.circle_red,
-                createValues(r.getResortSlopesKmAdvanced(), slopesKmTotal, r.getResortSlopesNrAdvanced(), slopesNrTotal));
-        items.add(i);
+        row = new SlopeStateRowItem(context.getResources().getString(R.string.advanced), R.drawable.circle_red,
+                createValues(resort.getResortSlopesKmAdvanced(), slopesKmTotal, resort.getResortSlopesNrAdvanced(), slopesNrTotal));
+        items.add(row);
 
-        i = new SlopeStateRowItem(context.getResources().getString(R.string.expert), R.drawable.circle_dark_blue,
-                createValues(r.getResortSlopesKmExpert(), slopesKmTotal, r.getResortSlopesNrExpert(), slopesNrTotal));
+        row = new SlopeStateRowItem(context.getResources().getString(R.string.expert), R.drawable.circle_dark_blue,
+                createValues(resort.getResortSlopesKmExpert(), slopesKmTotal, resort.getResortSlopesNrExpert(), slopesNrTotal));
 
-        items.add(i);
+        items.add(row);
 
         // The percentage is printed with no decimals before going into the percent_area text, so
         // 62.4 becomes "62%".
         Spannable text = Spannables.spannable(getContext(), R.string.artificial_snow).append(" ")
                 .append(
-                        getContext().getString(R.string.percent_area, String.format(Locale.getDefault(), "%.0f%%", r.getResortArtificialSnowPercentage())))
+                        getContext().getString(R.string.percent_area, String.format(Locale.getDefault(), "%.0f%%", resort.getResortArtificialSnowPercentage())))
                 .withColor(Color.WHITE)
                 .build();
         return new SlopeStateItem(getContext(), text,
-                r.getTotalNrOfTracks(),
+                resort.getTotalNrOfTracks(),
                 slopesKmTotal,
                 items,
                 metricSystemProvider);
@@ -329,18 +330,18 @@ public class OverViewViewModel extends ResortLoadingViewModel<FragmentResortDeta
         return new ProgressValue[]{km, nrProg, percent};
     }
 
-    private List<ViewTypeProvider> mapInfo(ResortWithExtras resort) {
+    private List<ViewTypeProvider> mapInfo(ResortWithExtras resortWithExtras) {
 
-        Resort r = resort.getResort();
+        Resort resort = resortWithExtras.getResort();
 
         // This total is summed from the four lift categories, not taken from the resort lift total
         // used in the snow report. Example: 3 chair + 5 drag + 1 other + 2 gondola = 11.
-        int liftsTotal = r.getResortLiftTotalNrChairLift() + r.getResortLiftTotalNrDragLift() + r.getResortLiftTotalNrOtherLift() + r.getResortLiftTotalNrGondela();
-        LiftsInfoItem liftsInfoItem = new LiftsInfoItem(String.valueOf(r.getResortLiftTotalNrChairLift()),
-                String.valueOf(r.getResortLiftTotalNrGondela()),
-                String.valueOf(r.getResortLiftTotalNrDragLift()),
+        int liftsTotal = resort.getResortLiftTotalNrChairLift() + resort.getResortLiftTotalNrDragLift() + resort.getResortLiftTotalNrOtherLift() + resort.getResortLiftTotalNrGondela();
+        LiftsInfoItem liftsInfoItem = new LiftsInfoItem(String.valueOf(resort.getResortLiftTotalNrChairLift()),
+                String.valueOf(resort.getResortLiftTotalNrGondela()),
+                String.valueOf(resort.getResortLiftTotalNrDragLift()),
                 Spannables.spannable(getContext(), R.string.other)
-                        .append(String.format(Locale.getDefault(), " %d", r.getResortLiftTotalNrOtherLift()))
+                        .append(String.format(Locale.getDefault(), " %d", resort.getResortLiftTotalNrOtherLift()))
                         .withColorRes(R.color.white_99).build(),
                 Spannables.spannable(getContext(), R.string.total)
                         .withColorRes(R.color.white_99)
@@ -353,9 +354,9 @@ public class OverViewViewModel extends ResortLoadingViewModel<FragmentResortDeta
         items.add(liftsInfoItem);
 
         items.add(new SectionItem(getContext().getString(R.string.resort_details_section_height_differences), ResortDetailsAdapter.VIEW_TYPE_OVERVIEW_CARD_HEADER));
-        items.add(new InfoItem(getContext().getString(R.string.resort_details_base_height_difference), String.format("%s%s", TextUtils.formatInt(LengthUnit.M.toMeterOrFeet(metricSystemProvider, r.getResortElevationBase())),
+        items.add(new InfoItem(getContext().getString(R.string.resort_details_base_height_difference), String.format("%s%s", TextUtils.formatInt(LengthUnit.M.toMeterOrFeet(metricSystemProvider, resort.getResortElevationBase())),
                 LengthUnit.meterOrFeetSymbol(metricSystemProvider))));
-        items.add(new InfoItem(getContext().getString(R.string.resort_details_top_height_difference), String.format("%s%s", TextUtils.formatInt(LengthUnit.M.toMeterOrFeet(metricSystemProvider, r.getResortElevationTop())),
+        items.add(new InfoItem(getContext().getString(R.string.resort_details_top_height_difference), String.format("%s%s", TextUtils.formatInt(LengthUnit.M.toMeterOrFeet(metricSystemProvider, resort.getResortElevationTop())),
                 LengthUnit.meterOrFeetSymbol(metricSystemProvider))));
 
         items.add(new SectionItem(null, ResortDetailsAdapter.VIEW_TYPE_OVERVIEW_CARD_FOOTER));
@@ -366,12 +367,12 @@ public class OverViewViewModel extends ResortLoadingViewModel<FragmentResortDeta
 
     @Override protected void onDataLoaded(ResortWithExtras resortWithExtras) {
 
-        Resort r = resortWithExtras.getResort();
+        Resort resort = resortWithExtras.getResort();
         ResortExtras resortExtras = resortWithExtras.getExtras();
         super.onDataLoaded(resortWithExtras);
         // Stored so that onImageClick can report which resort's map was opened.
-        resortId = r.getResortId();
-        resortName = r.getResortName();
+        resortId = resort.getResortId();
+        resortName = resort.getResortName();
         setTitle(resortName);
 
         // Cleared first so that a repeated load does not duplicate rows.
@@ -382,12 +383,12 @@ public class OverViewViewModel extends ResortLoadingViewModel<FragmentResortDeta
         OverviewItem overviewItem = new OverviewItem();
         overviewItem.isOpen = resortWithExtras.getExtras().getSnowReport().getSnowReportResortOpenBool();
         // The season line is built only when both dates exist; otherwise openMonths stays null.
-        if(r.getResortOpenDate() != null && r.getResortCloseDate()!= null) {
+        if(resort.getResortOpenDate() != null && resort.getResortCloseDate()!= null) {
             overviewItem.openMonths = Spannables.spannable(getContext(), R.string.resort_details_season)
                 .withColorRes(R.color.white_99)
                 .append(String.format(" %s - %s",
-                    SimpleDateFormat.getDateInstance(SimpleDateFormat.SHORT).format(r.getResortOpenDate()),
-                    SimpleDateFormat.getDateInstance(SimpleDateFormat.SHORT).format(r.getResortCloseDate()))).build();
+                    SimpleDateFormat.getDateInstance(SimpleDateFormat.SHORT).format(resort.getResortOpenDate()),
+                    SimpleDateFormat.getDateInstance(SimpleDateFormat.SHORT).format(resort.getResortCloseDate()))).build();
         }
         items.add(overviewItem);
 
@@ -409,16 +410,16 @@ public class OverViewViewModel extends ResortLoadingViewModel<FragmentResortDeta
         items.addAll(mapInfo(resortWithExtras));
 
         // tracking
-        trackResortView("Slopes", r);
+        trackResortView("Slopes", resort);
 
         //AD
         if(bannerAdItem.getValue() == null) {
             // The banner item is created only on the first load; later loads keep the existing
             // one.
             bannerAdItem.onNext(new AdItem(AdRequestBuilder.builder("sticky", "slopes")
-                    .setResortId(r.getResortId())
-                    .setResortCountry(r.getResortCountryName())
-                    .setResortName(r.getResortName())
+                    .setResortId(resort.getResortId())
+                    .setResortCountry(resort.getResortCountryName())
+                    .setResortName(resort.getResortName())
                     .build(), configService.getString("ad_id"), null, new AdSize[]{AdSize.BANNER}));
         }
 

@@ -93,50 +93,50 @@ public class SlopeStateItem extends BaseObservable implements ViewTypeProvider {
      */
     private void updateButtonText() {
 
-        String kmText;
-        String kmm = LengthUnit.kilometerOrMileSymbol(metricSystemProvider);
+        String label;
+        String distanceUnit = LengthUnit.kilometerOrMileSymbol(metricSystemProvider);
 
-        kmText = "";
+        label = "";
         if (hasKmSection()) {
-            kmText += kmm;
+            label += distanceUnit;
         }
 
         if (hasNumberSection()) {
-            if (!TextUtils.isEmpty(kmText)) {
-                kmText += "/";
+            if (!TextUtils.isEmpty(label)) {
+                label += "/";
             }
 
-            kmText += "#";
+            label += "#";
         }
 
         // Adds the separator before "%" only when a token comes before it.
         if (hasNumberSection() || hasKmSection()) {
-            kmText += "/";
+            label += "/";
         }
 
-        kmText += "%";
+        label += "%";
 
-        SpannableString spannable = new SpannableString(kmText);
+        SpannableString spannable = new SpannableString(label);
         // Dims the whole label first. The active token's white span is set afterwards on its own
         // range.
-        spannable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.white_99)), 0, kmText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.white_99)), 0, label.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         int start;
         int len;
         switch (mode) {
             case MODE_NUMBER_SLOPES:
-                start = kmText.indexOf("#");
+                start = label.indexOf("#");
                 len = 1;
                 break;
             case MODE_PERCENTAGE:
-                start = kmText.indexOf("%");
+                start = label.indexOf("%");
                 len = 1;
                 break;
             case MODE_KM:
                 // The unit symbol is always the first token when present, so indexOf finds it at
                 // 0.
-                start = kmText.indexOf(kmm);
-                len = kmm.length();
+                start = label.indexOf(distanceUnit);
+                len = distanceUnit.length();
                 break;
             default:
                 start = -1;
@@ -158,9 +158,9 @@ public class SlopeStateItem extends BaseObservable implements ViewTypeProvider {
      */
     public CharSequence getTotal() {
         if (hasKmSection()) {
-            double kmm = LengthUnit.KM.toKilometerOrMile(metricSystemProvider, km);
+            double distance = LengthUnit.KM.toKilometerOrMile(metricSystemProvider, km);
             return Spannables.spannable(context, R.string.total).append(" ")
-                    .append(de.zalvenia.util.TextUtils.beautifyKilometerOrMiles(metricSystemProvider, kmm, false, true)).withColor(Color.WHITE).build();
+                    .append(de.zalvenia.util.TextUtils.beautifyKilometerOrMiles(metricSystemProvider, distance, false, true)).withColor(Color.WHITE).build();
         } else {
             return Spannables.spannable(context, R.string.total).append(" ").append(String.valueOf(totalNoOfSlopes)).withColor(Color.WHITE).build();
         }

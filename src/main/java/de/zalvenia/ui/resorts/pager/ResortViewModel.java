@@ -184,7 +184,7 @@ public class ResortViewModel implements ViewTypeProvider {
         ResortExtras extras = resortWithExtras.getExtras();
         Resort resort = resortWithExtras.getResort();
 
-        final Object obj;
+        final Conditions conditions;
         SnowReport snowReport = extras.getSnowReport();
         if (snowReport != null) {
 
@@ -319,7 +319,7 @@ public class ResortViewModel implements ViewTypeProvider {
                     de.zalvenia.util.TextUtils.formatInt(LengthUnit.M.toMeterOrFeet(metricSystemProvider, resort.getResortElevationTop())),
                     LengthUnit.meterOrFeetSymbol(metricSystemProvider));
 
-            obj = new Conditions(
+            conditions = new Conditions(
                     snowReportSnowDepthTopString,
                     snowReportSnowDepthBaseString,
                     snowReportLastSnowString,
@@ -330,7 +330,7 @@ public class ResortViewModel implements ViewTypeProvider {
                     resortAltitudeTop
             );
         } else {
-            obj = null;
+            conditions = null;
         }
 
         final WebCams webCams;
@@ -380,8 +380,8 @@ public class ResortViewModel implements ViewTypeProvider {
 
         viewTypes.add(summary);
 
-        if (obj != null) {
-            viewTypes.add((ViewTypeProvider) obj);
+        if (conditions != null) {
+            viewTypes.add(conditions);
         }
 
         // Each flag enables a detail entry: the forecast list is non-empty, the price list is

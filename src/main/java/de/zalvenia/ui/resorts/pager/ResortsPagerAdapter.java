@@ -25,7 +25,7 @@ public class ResortsPagerAdapter extends BindableViewPagerAdapter<ViewTypeProvid
 
 	private final SparseArray<PagerViewHolder> recycled = new SparseArray<>(2);
 	private LayoutInflater inflater;
-	private PagerViewHolder currentPrimaryBinding;
+	private PagerViewHolder currentPrimaryHolder;
 	private ViewPool viewPool;
 
 	ResortsPagerAdapter(LayoutInflater inflater, ViewPool viewPool)
@@ -37,47 +37,47 @@ public class ResortsPagerAdapter extends BindableViewPagerAdapter<ViewTypeProvid
 	@Override
 	public View createView(int position, ViewGroup container)
 	{
-		ViewTypeProvider resortItem = getAdapterItem(position);
+		ViewTypeProvider item = getAdapterItem(position);
 		// The spare is removed as it is taken, so one holder is never bound to two pages.
-		PagerViewHolder pagerViewHolderold = recycled.get(resortItem.getViewType());
+		PagerViewHolder recycledHolder = recycled.get(item.getViewType());
 		PagerViewHolder pagerViewHolder = null;
-		recycled.remove(resortItem.getViewType());
-		switch(resortItem.getViewType())
+		recycled.remove(item.getViewType());
+		switch(item.getViewType())
 		{
 			case VIEWTYPE_RESORT:
-				if(pagerViewHolderold == null)
+				if(recycledHolder == null)
 				{
 					pagerViewHolder = new ResortPagerViewHolder(
 							ItemResortsResortBinding.inflate(inflater, container, false),
-							resortItem.getViewType(),
+							item.getViewType(),
 							viewPool);
 				}
 				else
 				{
-					pagerViewHolder = pagerViewHolderold;
+					pagerViewHolder = recycledHolder;
 				}
-				((ResortPagerViewHolder)pagerViewHolder).bind((ResortViewModel)resortItem);
+				((ResortPagerViewHolder)pagerViewHolder).bind((ResortViewModel)item);
 				break;
 
 			// full screen ad page
 			case AdItem.VIEWTYPE_AD:
-				if(pagerViewHolderold == null)
+				if(recycledHolder == null)
 				{
 					pagerViewHolder = new AdPagerViewHolder(
 							ViewResortFullscreenAdBinding.inflate(inflater, container, false),
-							resortItem.getViewType(),
+							item.getViewType(),
 							viewPool
 					);
 				}
 				else
 				{
-					pagerViewHolder = pagerViewHolderold;
+					pagerViewHolder = recycledHolder;
 				}
-				((AdPagerViewHolder)pagerViewHolder).bind(((AdItem)resortItem));
+				((AdPagerViewHolder)pagerViewHolder).bind(((AdItem)item));
 				break;
 			// Any view type besides the two handled fails at once instead of returning an unbound
 			// page.
-			default: throw new IllegalStateException("Unknown viewtype:" + resortItem.getViewType());
+			default: throw new IllegalStateException("Unknown viewtype:" + item.getViewType());
 		}
 
 		// The root view is tagged with its holder. setPrimaryItem, destroyItem and the fragment's
@@ -85,7 +85,7 @@ public class ResortsPagerAdapter extends BindableViewPagerAdapter<ViewTypeProvid
 		pagerViewHolder.onViewAttachedToWindow();
 		pagerViewHolder.adapterPosition = position;
 		pagerViewHolder.binding.getRoot().setTag(pagerViewHolder);
-		pagerViewHolder.binding.setVariable(BR.item, resortItem);
+		pagerViewHolder.binding.setVariable(BR.item, item);
 		pagerViewHolder.binding.executePendingBindings();
 		return pagerViewHolder.binding.getRoot();
 	}
@@ -96,22 +96,22 @@ public class ResortsPagerAdapter extends BindableViewPagerAdapter<ViewTypeProvid
 		super.setPrimaryItem(container, position, object);
 		// A null object yields a null holder, which detaches the previous primary page and leaves
 		// none.
-		PagerViewHolder newPagerBinding = object == null ? null : (PagerViewHolder)((View)object).getTag();
-		if (currentPrimaryBinding != newPagerBinding)
+		PagerViewHolder newPrimaryHolder = object == null ? null : (PagerViewHolder)((View)object).getTag();
+		if (currentPrimaryHolder != newPrimaryHolder)
 		{
-			if (currentPrimaryBinding != null)
+			if (currentPrimaryHolder != null)
 			{
 				// Only one page is primary. The old one is detached before the new one is made
 				// visible.
-				currentPrimaryBinding.onViewDetachedFromWindow();
-				currentPrimaryBinding = null;
+				currentPrimaryHolder.onViewDetachedFromWindow();
+				currentPrimaryHolder = null;
 			}
 
-			if(newPagerBinding != null)
+			if(newPrimaryHolder != null)
 			{
-				newPagerBinding.setVisible(true);
+				newPrimaryHolder.setVisible(true);
 			}
-			currentPrimaryBinding = newPagerBinding;
+			currentPrimaryHolder = newPrimaryHolder;
 		}
 	}
 
@@ -124,7 +124,7 @@ public class ResortsPagerAdapter extends BindableViewPagerAdapter<ViewTypeProvid
 		PagerViewHolder pagerViewHolder = (PagerViewHolder)view.getTag();
 		// A destroyed holder is dropped as primary, so setPrimaryItem will not detach it again
 		// later.
-		currentPrimaryBinding = currentPrimaryBinding == pagerViewHolder ? null : currentPrimaryBinding;
+		currentPrimaryHolder = currentPrimaryHolder == pagerViewHolder ? null : currentPrimaryHolder;
 		if(pagerViewHolder != null)
 		{
 			pagerViewHolder.onViewDetachedFromWindow();

@@ -473,15 +473,13 @@ public class ResortsPagerViewModel extends CommonViewModel<FragmentResortsBindin
    * @return the resort id
    */
   private Integer checkDeepLink() {
-    Integer resortId;
     // A stored id is returned first, so the same intent is not parsed again.
     if (openFromDeeplinkResortId != null) {
-      resortId = openFromDeeplinkResortId;
-      return resortId;
+      return openFromDeeplinkResortId;
     }
     Intent intent = ((Activity) getContext()).getIntent();
     Uri data = intent.getData();
-    resortId = null;
+    Integer resortId = null;
     if (data != null && data.getScheme().equals("zalvenia") && data.getHost().contains("resorts")) {
 
       // Analytics push log for opening from notification

@@ -20,13 +20,13 @@ import de.zalvenia.ui.commons.fragment.BaseResortFragment;
 public class SkiPassFragment extends BaseResortFragment<SkiPassViewModel, FragmentResortDetailBinding> {
 
     /**
-     * Stores the index in the arguments bundle, which Android keeps when the fragment is
+     * Stores the pass id in the arguments bundle, which Android keeps when the fragment is
      * recreated. Relies on BaseResortFragment.getInstance having set a bundle; line 53 throws
      * otherwise.
      */
-    public static Fragment getInstance(final Integer resortId, int index) {
+    public static Fragment getInstance(final Integer resortId, int passId) {
         final Fragment fragment = BaseResortFragment.getInstance(new SkiPassFragment(), resortId);
-        fragment.getArguments().putInt("index", index);
+        fragment.getArguments().putInt("index", passId);
         return fragment;
     }
 

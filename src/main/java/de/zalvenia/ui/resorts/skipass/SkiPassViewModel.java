@@ -128,8 +128,8 @@ public class SkiPassViewModel extends ResortLoadingViewModel<FragmentResortDetai
         for (int i = 0, size = prices.size(); i < size; i++) {
             final SkiPassPrice price = prices.get(i);
             if (selectedPassId > 0 && price.getSkipassId() == selectedPassId) {
-                final SkiPassGrouped skiPassItem = groupSkiPass(price);
-                items.add(new SectionItem(skiPassItem.getName()));
+                final SkiPassGrouped group = groupSkiPass(price);
+                items.add(new SectionItem(group.getName()));
                 items.addAll(groupSkiPass(price).skiPasses);
                 break;
             }
@@ -138,8 +138,8 @@ public class SkiPassViewModel extends ResortLoadingViewModel<FragmentResortDetai
                 if (items.isEmpty()) {
                     items.add(new SectionItem(getContext().getString(R.string.skipass_overview)));
                 }
-                final SkiPassGrouped skiPassItem = groupSkiPass(price);
-                items.add(skiPassItem);
+                final SkiPassGrouped group = groupSkiPass(price);
+                items.add(group);
             }
         }
         return items;
@@ -158,9 +158,9 @@ public class SkiPassViewModel extends ResortLoadingViewModel<FragmentResortDetai
 
     private SkiPassGrouped groupSkiPass(final SkiPassPrice skipassPrice) {
         final Resources res = getContext().getResources();
-        final SkiPassGrouped skiPassItem = new SkiPassGrouped();
-        skiPassItem.name = skipassPrice.getSkipassName();
-        skiPassItem.id = skipassPrice.getSkipassId();
+        final SkiPassGrouped group = new SkiPassGrouped();
+        group.name = skipassPrice.getSkipassName();
+        group.id = skipassPrice.getSkipassId();
 
         // toUpperCase lets a lower-case code such as "eur" resolve. Currency.getInstance throws
         // for a code that is not ISO 4217, and a null code throws before the call.
@@ -175,47 +175,47 @@ public class SkiPassViewModel extends ResortLoadingViewModel<FragmentResortDetai
                 getPriceLabel(skipassPrice.getSkipassPriceAdult05(), currencySymbol, R.string.adult),
                 getPriceLabel(skipassPrice.getSkipassPriceChild05(), currencySymbol, R.string.child),
                 getPriceLabel(skipassPrice.getSkipassPriceSenior05(), currencySymbol, R.string.senior)});
-        skiPassItem.skiPasses.add(day0_5);
+        group.skiPasses.add(day0_5);
         final SkiPassItem day1 = new SkiPassItem("1", res.getQuantityText(R.plurals.skipass_days_plurals, 1), new Price[]{
                 getPriceLabel(skipassPrice.getSkipassPriceAdult1(), currencySymbol, R.string.adult),
                 getPriceLabel(skipassPrice.getSkipassPriceChild1(), currencySymbol, R.string.child),
                 getPriceLabel(skipassPrice.getSkipassPriceSenior1(), currencySymbol, R.string.senior)});
-        skiPassItem.skiPasses.add(day1);
+        group.skiPasses.add(day1);
         final SkiPassItem day2 = new SkiPassItem("2", res.getQuantityText(R.plurals.skipass_days_plurals, 2), new Price[]{
                 getPriceLabel(skipassPrice.getSkipassPriceAdult2(), currencySymbol, R.string.adult),
                 getPriceLabel(skipassPrice.getSkipassPriceChild2(), currencySymbol, R.string.child),
                 getPriceLabel(skipassPrice.getSkipassPriceSenior2(), currencySymbol, R.string.senior)});
-        skiPassItem.skiPasses.add(day2);
+        group.skiPasses.add(day2);
         final SkiPassItem day3 = new SkiPassItem("3", res.getQuantityText(R.plurals.skipass_days_plurals, 3), new Price[]{
                 getPriceLabel(skipassPrice.getSkipassPriceAdult3(), currencySymbol, R.string.adult),
                 getPriceLabel(skipassPrice.getSkipassPriceChild3(), currencySymbol, R.string.child),
                 getPriceLabel(skipassPrice.getSkipassPriceSenior3(), currencySymbol, R.string.senior)});
-        skiPassItem.skiPasses.add(day3);
+        group.skiPasses.add(day3);
         final SkiPassItem day4 = new SkiPassItem("4", res.getQuantityText(R.plurals.skipass_days_plurals, 4), new Price[]{
                 getPriceLabel(skipassPrice.getSkipassPriceAdult4(), currencySymbol, R.string.adult),
                 getPriceLabel(skipassPrice.getSkipassPriceChild4(), currencySymbol, R.string.child),
                 getPriceLabel(skipassPrice.getSkipassPriceSenior4(), currencySymbol, R.string.senior)});
-        skiPassItem.skiPasses.add(day4);
+        group.skiPasses.add(day4);
         final SkiPassItem day5 = new SkiPassItem("5", res.getQuantityText(R.plurals.skipass_days_plurals, 5), new Price[]{
                 getPriceLabel(skipassPrice.getSkipassPriceAdult5(), currencySymbol, R.string.adult),
                 getPriceLabel(skipassPrice.getSkipassPriceChild5(), currencySymbol, R.string.child),
                 getPriceLabel(skipassPrice.getSkipassPriceSenior5(), currencySymbol, R.string.senior)});
-        skiPassItem.skiPasses.add(day5);
+        group.skiPasses.add(day5);
         final SkiPassItem day6 = new SkiPassItem("6", res.getQuantityText(R.plurals.skipass_days_plurals, 6), new Price[]{
                 getPriceLabel(skipassPrice.getSkipassPriceAdult6(), currencySymbol, R.string.adult),
                 getPriceLabel(skipassPrice.getSkipassPriceChild6(), currencySymbol, R.string.child),
                 getPriceLabel(skipassPrice.getSkipassPriceSenior6(), currencySymbol, R.string.senior)});
-        skiPassItem.skiPasses.add(day6);
+        group.skiPasses.add(day6);
         final SkiPassItem day7 = new SkiPassItem("7", res.getQuantityText(R.plurals.skipass_days_plurals, 7), new Price[]{
                 getPriceLabel(skipassPrice.getSkipassPriceAdult7(), currencySymbol, R.string.adult),
                 getPriceLabel(skipassPrice.getSkipassPriceChild7(), currencySymbol, R.string.child),
                 getPriceLabel(skipassPrice.getSkipassPriceSenior7(), currencySymbol, R.string.senior)});
-        skiPassItem.skiPasses.add(day7);
+        group.skiPasses.add(day7);
 
         // get lowest ski pass
         SkiPassItem lowest = day1.isValid() ? day1 : null;
         if (lowest == null) {
-            for (SkiPassItem skiPass : skiPassItem.skiPasses) {
+            for (SkiPassItem skiPass : group.skiPasses) {
                 if (skiPass.isValid()) {
                     lowest = skiPass;
                     break;
@@ -224,21 +224,21 @@ public class SkiPassViewModel extends ResortLoadingViewModel<FragmentResortDetai
             }
         }
         if (lowest != null)
-            skiPassItem.summary.add(lowest);
+            group.summary.add(lowest);
 
         // get highest ski pass
-        for (int i = skiPassItem.skiPasses.size() - 1; i >= 0; i--) {
-            SkiPassItem highest = skiPassItem.skiPasses.get(i);
+        for (int i = group.skiPasses.size() - 1; i >= 0; i--) {
+            SkiPassItem highest = group.skiPasses.get(i);
             if (lowest == highest) {
                 break;
             }
             if (highest.isValid()) {
-                skiPassItem.summary.add(highest);
+                group.summary.add(highest);
                 break;
             }
         }
 
-        return skiPassItem;
+        return group;
     }
 
     public void onShowMoreClick(final SkiPassGrouped grouped) {

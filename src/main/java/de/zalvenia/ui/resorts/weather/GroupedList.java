@@ -127,7 +127,7 @@ public class GroupedList<T> extends AbstractList<T> implements ObservableList<T>
         // found.
         int start = 0;
         int size = groups.size();
-        int additionalItems;
+        int itemIndex;
         for (int i = 0; i < size; i++) {
             GroupItem<T> groupItem = groups.get(i);
             if (index >= start && index < start + groupItem.getSize()) {
@@ -138,8 +138,8 @@ public class GroupedList<T> extends AbstractList<T> implements ObservableList<T>
                 }
                 // Skips the title row. Example: for a titled group starting at 5, index 7 is
                 // relative row 2, which is item 1.
-                additionalItems = groupItem.getTitle() != null ? relativeGroupItemNo - 1 : relativeGroupItemNo;
-                return groupItem.getItems().get(additionalItems);
+                itemIndex = groupItem.getTitle() != null ? relativeGroupItemNo - 1 : relativeGroupItemNo;
+                return groupItem.getItems().get(itemIndex);
             }
             start += groupItem.getSize();
         }
