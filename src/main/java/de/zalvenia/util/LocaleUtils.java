@@ -80,12 +80,12 @@ public class LocaleUtils {
 		
 		// The topic is "language-" plus the mapped code. A German device gives "language-de", and
 		// a Slovenian one gives "language-si".
-		final String key = "language-" + getLocaleLanguageCode(Locale.getDefault());
+		final String topic = "language-" + getLocaleLanguageCode(Locale.getDefault());
 		// commit() writes synchronously, so the topic is stored before the subscription is
 		// requested.
-		editor.putString(KEY_LAST_LANGUAGE, key).commit();
+		editor.putString(KEY_LAST_LANGUAGE, topic).commit();
 
-		FirebaseMessaging.getInstance().subscribeToTopic(key);
+		FirebaseMessaging.getInstance().subscribeToTopic(topic);
 	}
 
 }

@@ -35,26 +35,26 @@ public abstract class TextUtils {
         }
     }
 
-    public static String beautifyKilometerOrMiles(MetricSystemProvider metricSystemProvider, double valueInKm,
+    public static String beautifyKilometerOrMiles(MetricSystemProvider metricSystemProvider, double kilometersOrMiles,
                                                   boolean inMeter, boolean withUnit) {
         String result;
         // Below 1 the value is shown in whole meters or feet unless inMeter is set. "%d" needs an
         // integral result from toMeterOrFeet.
-        if (!inMeter && valueInKm < 1) {
+        if (!inMeter && kilometersOrMiles < 1) {
             result = String.valueOf(
                     String.format(Locale.getDefault(), "%d",
-                            LengthUnit.KM.toMeterOrFeet(metricSystemProvider, (float) valueInKm)));
+                            LengthUnit.KM.toMeterOrFeet(metricSystemProvider, (float) kilometersOrMiles)));
             if (withUnit) {
                 result = result + LengthUnit.meterOrFeetSymbol(metricSystemProvider);
             }
         } else if (metricSystemProvider.isImperial()) {
             // Rounding first makes 9.96 count as 10 and print "10" rather than "10.0". 9.94 prints
             // "9.9". The decimal separator follows the default locale.
-            float round10Val = (float) Math.round(valueInKm * 10) / 10;
+            float round10Val = (float) Math.round(kilometersOrMiles * 10) / 10;
             if (round10Val >= 10) {
-                result = String.format(Locale.getDefault(), "%.0f", valueInKm);
+                result = String.format(Locale.getDefault(), "%.0f", kilometersOrMiles);
             } else {
-                result = String.format(Locale.getDefault(), "%.1f", valueInKm);
+                result = String.format(Locale.getDefault(), "%.1f", kilometersOrMiles);
             }
             if (withUnit) {
                 result = result + LengthUnit.kilometerOrMileSymbol(metricSystemProvider);
@@ -64,14 +64,14 @@ public abstract class TextUtils {
             // 3.004 gives "3", 3.1 gives "3.1" and 3.25 gives "3.25". 2.996 gives "3.0" because
             // its integer part is 2. Both roundings are done in float, so equal decimals compare
             // equal.
-            float round2Val = (float) Math.round(valueInKm * 100) / 100;
-            float round10Val = (float) Math.round(valueInKm * 10) / 10;
-            if ((int) valueInKm == round2Val) {
-                result = String.format(Locale.getDefault(), "%.0f", valueInKm);
+            float round2Val = (float) Math.round(kilometersOrMiles * 100) / 100;
+            float round10Val = (float) Math.round(kilometersOrMiles * 10) / 10;
+            if ((int) kilometersOrMiles == round2Val) {
+                result = String.format(Locale.getDefault(), "%.0f", kilometersOrMiles);
             } else if (round10Val == round2Val) {
-                result = String.format(Locale.getDefault(), "%.1f", valueInKm);
+                result = String.format(Locale.getDefault(), "%.1f", kilometersOrMiles);
             } else {
-                result = String.format(Locale.getDefault(), "%.2f", valueInKm);
+                result = String.format(Locale.getDefault(), "%.2f", kilometersOrMiles);
             }
             if (withUnit) {
                 result = result + LengthUnit.kilometerOrMileSymbol(metricSystemProvider);

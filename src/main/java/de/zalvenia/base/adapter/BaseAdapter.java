@@ -93,10 +93,10 @@ public abstract class BaseAdapter<K, N extends ViewDataBinding, T extends Bindab
 	}
 
 	public synchronized void clear() {
-		int i = items.size();
+		int removedCount = items.size();
 		items.clear();
 		// The size is read before clearing, so the removed range covers every former item.
-		notifyItemRangeRemoved(0, i);
+		notifyItemRangeRemoved(0, removedCount);
 	}
 
 	public synchronized void delete(int pos) {
@@ -133,8 +133,7 @@ public abstract class BaseAdapter<K, N extends ViewDataBinding, T extends Bindab
 		LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 		int layoutResourceId = getViewResourceId(parent, viewType);
 		// attachToParent is false because RecyclerView attaches holder views itself.
-		N binding = DataBindingUtil.inflate(inflater, layoutResourceId, parent, false);
-		return binding;
+		return DataBindingUtil.inflate(inflater, layoutResourceId, parent, false);
 	}
 
 	/**

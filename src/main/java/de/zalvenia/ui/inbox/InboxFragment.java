@@ -82,9 +82,9 @@ public class InboxFragment extends BaseFragment<InboxViewModel, FragmentInboxBin
                 AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
                 builder.setMessage(getContext().getString(R.string.delete_message));
                 // Yes deletes the message. Cancel restores the row via onSwiped(position, false).
-                builder.setPositiveButton((getContext().getString(R.string.yes)), (dialog, which) -> ((InboxViewModel)getViewModel()).onSwiped(position, true))
-                        .setNegativeButton(R.string.cancel, (dialog, which) -> ((InboxViewModel)getViewModel()).onSwiped(position, false))
-                        .setOnCancelListener(dialog -> ((InboxViewModel)getViewModel()).onSwiped(position, false)).show();
+                builder.setPositiveButton((getContext().getString(R.string.yes)), (dialog, which) -> getViewModel().onSwiped(position, true))
+                        .setNegativeButton(R.string.cancel, (dialog, which) -> getViewModel().onSwiped(position, false))
+                        .setOnCancelListener(dialog -> getViewModel().onSwiped(position, false)).show();
             }
         }
     }

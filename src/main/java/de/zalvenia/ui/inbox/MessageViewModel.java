@@ -89,12 +89,12 @@ public class MessageViewModel extends CommonViewModel<FragmentInboxMessageBindin
         }
 
         loadingIndicatorViewModel.setLoadingMessage(getContext().getString(R.string.loading_inbox));
-        final String locale = LocaleUtils.getLocaleLanguageCode(Locale.getDefault());
+        final String languageCode = LocaleUtils.getLocaleLanguageCode(Locale.getDefault());
         // Waits for the first connected signal, fetches the whole inbox for the current language,
         // then picks the entry whose id equals messageId.
         loadSubscription = networkService.isConnected()
                 .takeFirst(connected -> connected)
-                .flatMap(connected -> inboxService.getInbox(locale).toObservable())
+                .flatMap(connected -> inboxService.getInbox(languageCode).toObservable())
                 .map(messages -> {
                     int length = messages.size();
                     for (int i = 0; i < length; i++) {

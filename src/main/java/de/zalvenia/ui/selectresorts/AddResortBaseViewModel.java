@@ -205,12 +205,12 @@ public class AddResortBaseViewModel extends CommonViewModel<FragmentSelectResort
                 Observable.combineLatest(
                 getSelectedResortIds(selectedIds),
                 loadData().compose(this.applyBackgroundSchedulers()),
-                (selectedSkiResorts, triple) -> {
+                (selectedResortIds, triple) -> {
                     // Marks each loaded resort row selected or not, in place, before filtering.
                     final int size = triple.third.size();
                     for (int i = 0; i < size; i++) {
                         ResortItem resortItem = triple.third.get(i);
-                        resortItem.setSelected(selectedSkiResorts.contains(resortItem.getId()));
+                        resortItem.setSelected(selectedResortIds.contains(resortItem.getId()));
                     }
                     return triple;
                 }),
@@ -325,13 +325,13 @@ public class AddResortBaseViewModel extends CommonViewModel<FragmentSelectResort
                     return ((SectionItem) items.get(oldItemPosition)).getTitle()
                             .equals(((SectionItem) newItems.get(newItemPosition)).getTitle());
                 } else if (items.get(oldItemPosition).getViewType() == AddResortAdapter.VIEW_TYPE_RESORT) {
-                    ResortItem item1 = (ResortItem) items.get(oldItemPosition);
-                    ResortItem item2 = (ResortItem) newItems.get(newItemPosition);
-                    return item1.getId() == item2.getId() && item1.isSelected() == item2.isSelected();
+                    ResortItem oldItem = (ResortItem) items.get(oldItemPosition);
+                    ResortItem newItem = (ResortItem) newItems.get(newItemPosition);
+                    return oldItem.getId() == newItem.getId() && oldItem.isSelected() == newItem.isSelected();
                 } else {
-                    BaseItem item1 = (BaseItem) items.get(oldItemPosition);
-                    BaseItem item2 = (BaseItem) newItems.get(newItemPosition);
-                    return item1.getId() == item2.getId();
+                    BaseItem oldItem = (BaseItem) items.get(oldItemPosition);
+                    BaseItem newItem = (BaseItem) newItems.get(newItemPosition);
+                    return oldItem.getId() == newItem.getId();
                 }
             }
         });

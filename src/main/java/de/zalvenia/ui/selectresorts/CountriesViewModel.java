@@ -98,8 +98,8 @@ public class CountriesViewModel extends AddResortBaseViewModel {
      */
     private Triple<List<CountryItem>, List<CountryItem>, List<ResortItem>> filterCountries(List<Country> countries) {
         List<CountryItem> filteredCountryList = new ArrayList<>(countries.size());
-        List<CountryItem> regionCountries = new ArrayList<>(countries.size());
-        List<ResortItem> skiResortWithName = new ArrayList<>(100);
+        List<CountryItem> regionItems = new ArrayList<>(countries.size());
+        List<ResortItem> resortItems = new ArrayList<>(100);
 
         for(int i = 0, size = countries.size(); i < size; i++) {
             Country country = countries.get(i);
@@ -118,7 +118,7 @@ public class CountriesViewModel extends AddResortBaseViewModel {
                 if(regionFilter == null && (countryFilter == null ||
                         country.getTitle().equalsIgnoreCase(countryFilter))) {
 
-                    regionCountries.add(new CountryItem(
+                    regionItems.add(new CountryItem(
                             region.getTitle().hashCode(),
                             region.getTitle(),
                             regionItemCallback,
@@ -128,13 +128,13 @@ public class CountriesViewModel extends AddResortBaseViewModel {
 
                 if((regionFilter == null || region.getTitle().equalsIgnoreCase(regionFilter)) &&
                         (countryFilter == null || country.getTitle().equalsIgnoreCase(countryFilter))) {
-                    skiResortWithName.addAll(mapResorts(region.getResorts().values()));
+                    resortItems.addAll(mapResorts(region.getResorts().values()));
                 }
 
             }
         }
 
-        return Triple.create(filteredCountryList, regionCountries, skiResortWithName);
+        return Triple.create(filteredCountryList, regionItems, resortItems);
     }
 
     /**

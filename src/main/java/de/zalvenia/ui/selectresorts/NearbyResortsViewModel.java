@@ -110,7 +110,7 @@ public class NearbyResortsViewModel extends AddResortBaseViewModel {
         // The first selection passes at once so the initial load is not delayed. Later changes are
         // debounced by 150 ms so quick radio switches recompute only once. Reselecting the same
         // Distance object is dropped.
-        Observable<Distance> interval = selectedDistance
+        Observable<Distance> selectedDistanceChanges = selectedDistance
                 .limit(1)
                 .concatWith(selectedDistance
                         .skip(1)
@@ -118,7 +118,7 @@ public class NearbyResortsViewModel extends AddResortBaseViewModel {
                 .distinctUntilChanged();
 
         return Observable.combineLatest(
-                interval,
+                selectedDistanceChanges,
                 filterCountries(),
                 (distance, items) -> {
                     // Items arrive sorted by ascending distance, so the first one beyond the

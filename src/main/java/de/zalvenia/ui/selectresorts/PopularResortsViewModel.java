@@ -41,7 +41,7 @@ public class PopularResortsViewModel extends AddResortBaseViewModel {
     }
 
     private Triple<List<ViewTypeProvider>, List<CountryItem>, List<ResortItem>> mapCountries(List<Resort> resorts) {
-        List<ResortItem> resortsF = new ArrayList<>(resorts.size());
+        List<ResortItem> resortItems = new ArrayList<>(resorts.size());
 
         int l = resorts.size();
 
@@ -49,7 +49,7 @@ public class PopularResortsViewModel extends AddResortBaseViewModel {
             Resort resort = resorts.get(i);
 
             // The subtitle is the plain location. No distance is set, so getDistance stays 0 here.
-            resortsF.add(new ResortItem(resort.getResortId(),
+            resortItems.add(new ResortItem(resort.getResortId(),
                     resort.getResortName(),
                     this.resortItemCallback,
                     resort.getResortLocation(),
@@ -58,9 +58,9 @@ public class PopularResortsViewModel extends AddResortBaseViewModel {
                     resort.getResortCity()));
         }
 
-        sortResortsByTitle(resortsF);
+        sortResortsByTitle(resortItems);
 
         // One list serves as both rows and resorts; the country list is empty.
-        return Triple.create((List) resortsF, new ArrayList<>(), resortsF);
+        return Triple.create((List) resortItems, new ArrayList<>(), resortItems);
     }
 }

@@ -148,9 +148,9 @@ public class SettingsViewModel extends CommonViewModel<FragmentSettingsBinding> 
 		final int itemOffset = (int) getContext().getResources().getDimension(R.dimen.padding);
 
 		recyclerView.addItemDecoration(new SpaceItemDecoration(itemOffset, 0, 0, false) {
-			// Only position 0 gets the offset; every other row gets none.
-			@Override public boolean shouldAddItemOffsets(final int position, final int itemCount) {
-				return position == 0;
+			// Only section rows get the offset; every other row gets none.
+			@Override public boolean shouldAddItemOffsets(final int viewType, final int adapterPosition) {
+				return viewType == VIEW_TYPE_SECTION;
 			}
 		});
 	}

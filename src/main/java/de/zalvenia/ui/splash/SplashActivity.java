@@ -40,13 +40,13 @@ public class SplashActivity extends CommonsActivity {
 		final SharedPreferences appSharedPrefs = getSharedPreferences(prefName, Activity.MODE_PRIVATE);
 
 		// get last used locale
-		final String last_language = appSharedPrefs.getString("last_language", null);
+		final String lastLanguageTopic = appSharedPrefs.getString("last_language", null);
 
 		// unsubscribe from last used language
-		if (last_language != null) {
+		if (lastLanguageTopic != null) {
 			// The previous topic is dropped before subscribing again, so the device is not left on
 			// an old language topic.
-			FirebaseMessaging.getInstance().unsubscribeFromTopic(last_language);
+			FirebaseMessaging.getInstance().unsubscribeFromTopic(lastLanguageTopic);
 		}
 
 		// subscribe to new language

@@ -94,20 +94,20 @@ public class BindingUtils {
     public static void setVisibility(View view, boolean visible) {
         // The view must have MarginLayoutParams. Showing forces MATCH_PARENT width and
         // WRAP_CONTENT height. The topMargin cleared on hide is not restored.
-        ViewGroup.MarginLayoutParams attr = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
+        ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
         if (visible) {
-            attr.height = ViewGroup.LayoutParams.WRAP_CONTENT;
-            attr.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+            layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
             view.setVisibility(View.VISIBLE);
         } else {
             view.setVisibility(View.GONE);
-            attr.height = 0;
-            attr.width = 0;
-            attr.topMargin = 0;
+            layoutParams.height = 0;
+            layoutParams.width = 0;
+            layoutParams.topMargin = 0;
         }
 
         // The fields were changed in place, and setting them back is what requests a new layout.
-        view.setLayoutParams(attr);
+        view.setLayoutParams(layoutParams);
     }
 
     public static void setDrawableLeft(TextView textView, int drawableResId) {
@@ -117,9 +117,9 @@ public class BindingUtils {
         }
         Drawable icon = textView.getContext().getDrawable(drawableResId);
         if (icon != null) {
-            Drawable[] iconLeft = textView.getCompoundDrawables();
+            Drawable[] compoundDrawables = textView.getCompoundDrawables();
             // Only the left drawable is replaced; the top, right and bottom ones are kept.
-            textView.setCompoundDrawablesWithIntrinsicBounds(icon, iconLeft[1], iconLeft[2], iconLeft[3]);
+            textView.setCompoundDrawablesWithIntrinsicBounds(icon, compoundDrawables[1], compoundDrawables[2], compoundDrawables[3]);
         }
     }
 

@@ -166,17 +166,17 @@ public class NotificationPermissionInteractor {
                 .setPositiveButton(R.string.notification_permission_rationale_ok, (dialog, id) -> {
                     rememberDeclined();
                     isNotificationPermissionBeingRequested = false;
-                    Intent mIntent;
+                    Intent settingsIntent;
                     // From API 26 the app's notification settings page can be opened directly;
                     // older versions get the general app details page.
                     if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
-                        mIntent = new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
-                        mIntent.putExtra(Settings.EXTRA_APP_PACKAGE, activity.getPackageName());
+                        settingsIntent = new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
+                        settingsIntent.putExtra(Settings.EXTRA_APP_PACKAGE, activity.getPackageName());
                     } else {
-                        mIntent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-                        mIntent.setData(Uri.parse("package:" + activity.getPackageName()));
+                        settingsIntent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+                        settingsIntent.setData(Uri.parse("package:" + activity.getPackageName()));
                     }
-                    activity.startActivity(mIntent);
+                    activity.startActivity(settingsIntent);
                     if (onCompleteCallback != null) {
                         onCompleteCallback.onComplete();
                     }

@@ -91,7 +91,7 @@ public class BannerAdLoader {
                 }
 
                 @Override
-                public void onAdFailedToLoad(int i) {
+                public void onAdFailedToLoad(int errorCode) {
                     request = null;
                     if (callback != null) {
                         callback.onLoadFailed();
@@ -123,7 +123,7 @@ public class BannerAdLoader {
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
+            public void onAdFailedToLoad(int errorCode) {
                 request = null;
                 if (callback != null) {
                     callback.onLoadFailed();

@@ -39,7 +39,7 @@ public class NativeAdLoader implements NativeAppInstallAd.OnAppInstallAdLoadedLi
                         // Only failure is handled here. Successes arrive through the two listener
                         // methods of this class.
                         @Override
-                        public void onAdFailedToLoad(int i) {
+                        public void onAdFailedToLoad(int errorCode) {
                             request = null;
                             if (callback != null) {
                                 callback.onLoadFailed();

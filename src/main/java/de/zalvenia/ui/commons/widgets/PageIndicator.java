@@ -30,9 +30,6 @@ public class PageIndicator extends FrameLayout {
      * Callback added to a ViewPager to change the selected state off the indicator dots
      */
     private final ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
-        // Starts at 0, which equals SCROLL_STATE_IDLE.
-        int scrollState;
-
         @Override
         public void onPageScrolled(final int position, final float positionOffset,
                                    final int positionOffsetPixels) {
@@ -40,7 +37,6 @@ public class PageIndicator extends FrameLayout {
 
         @Override
         public void onPageScrollStateChanged(final int state) {
-            this.scrollState = state;
         }
 
         @Override

@@ -28,10 +28,10 @@ public class OnboardTextsAdapter extends BindableViewPagerAdapter<Integer> {
 
 		// The item is used as a resource id, not as text: setText(int) looks it up as a string
 		// resource.
-		int index = getAdapterItem(position);
+		int textResId = getAdapterItem(position);
 		// The tag holds the same resource id, so a page view can be matched back to its item.
-		textView.setTag(index);
-		textView.setText(index);
+		textView.setTag(textResId);
+		textView.setText(textResId);
 
 		return textView;
 	}
