@@ -3,8 +3,6 @@ package de.zalvenia.ui.commons.viewpool;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import de.zalvenia.R;
 import de.zalvenia.ui.commons.ads.NativeAdMapper;
@@ -29,10 +27,10 @@ public class DefaultNativeAdMapper extends NativeAdMapper {
         ViewGroup root = (ViewGroup) layoutInflater.inflate(R.layout.view_all_native_banner_ad, null);
         NativeAdViewHolder holder = new NativeAdViewHolder(root);
         // These ids must exist in the banner layout, or the holder fields stay null.
-        holder.headline = (TextView) holder.root.findViewById(R.id.adTitle);
-        holder.body = (TextView) holder.root.findViewById(R.id.adSubTitle);
-        holder.callToAction = (TextView) holder.root.findViewById(R.id.adButton);
-        holder.imageView = (ImageView) holder.root.findViewById(R.id.adImage);
+        holder.headline = holder.root.findViewById(R.id.adTitle);
+        holder.body = holder.root.findViewById(R.id.adSubTitle);
+        holder.callToAction = holder.root.findViewById(R.id.adButton);
+        holder.imageView = holder.root.findViewById(R.id.adImage);
         return holder;
     }
 }

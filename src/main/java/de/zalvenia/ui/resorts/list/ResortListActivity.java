@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 
-import androidx.fragment.app.Fragment;
 
 import de.zalvenia.SchneehohenApp;
 import de.zalvenia.event.CheckAndRequestNotificationPermissionEvent;
@@ -46,8 +45,7 @@ public class ResortListActivity extends CommonsActivity {
         // After recreation the restored fragment is still attached, so a new pager fragment is
         // added only on first creation.
         if (getSupportFragmentManager().findFragmentById(android.R.id.content) == null) {
-            Fragment fragment = new ResortsListPagerFragment();
-            setFragment(fragment);
+            setFragment(new ResortsListPagerFragment());
         }
         // Uses the private "Zalvenia" preferences file.
         notificationPermissionInteractor = new NotificationPermissionInteractor(getSharedPreferences("Zalvenia", Context.MODE_PRIVATE),
@@ -80,14 +78,12 @@ public class ResortListActivity extends CommonsActivity {
 
     @Subscribe
     public void onEvent(ShowEditEvent event) {
-        Fragment fragment = new ResortsListEditFragment();
-        replaceFragment(fragment);
+        replaceFragment(new ResortsListEditFragment());
     }
 
     @Subscribe
     public void onEvent(ShowSettingsEvent event) {
-        Fragment fragment = new SettingsFragment();
-        replaceFragment(fragment);
+        replaceFragment(new SettingsFragment());
     }
 
     @Subscribe

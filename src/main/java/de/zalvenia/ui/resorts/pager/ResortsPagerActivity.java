@@ -260,12 +260,12 @@ public class ResortsPagerActivity extends CommonsActivity {
 		{
 			if(requestCode == REQUEST_CODE_CHOOSE_IMAGE)
 			{
-				Uri imageUri = null;
+				Uri imageUri;
 				// A camera app writes to the output uri and may return no data, so the prepared
 				// camera uri is the fallback.
 				if(data != null && data.getData() != null)
 				{
-					imageUri = data.getData() != null ? data.getData() : null;
+					imageUri = data.getData();
 				}
 				else
 				{

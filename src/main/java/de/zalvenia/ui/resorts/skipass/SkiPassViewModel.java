@@ -138,8 +138,7 @@ public class SkiPassViewModel extends ResortLoadingViewModel<FragmentResortDetai
                 if (items.isEmpty()) {
                     items.add(new SectionItem(getContext().getString(R.string.skipass_overview)));
                 }
-                final SkiPassGrouped group = groupSkiPass(price);
-                items.add(group);
+                items.add(groupSkiPass(price));
             }
         }
         return items;
