@@ -211,18 +211,17 @@ public class GenericAdContainer extends FrameLayout implements GenericAdCallback
      * Call this in your fragments onDestroy method.
      */
     public void onDestroy() {
-        // Loaders are released only when an ad exists. Without one this call does nothing.
+        // Loaders are released even without an ad, so a load still in flight is never shown.
         if (genericAd != null) {
             genericAd.onDestroy();
 
-            if (bannerAdLoader != null) {
-                bannerAdLoader.destroy();
-            }
-            if (nativeAdLoader != null) {
-                nativeAdLoader.destroy();
-            }
-
             genericAd = null;
+        }
+        if (bannerAdLoader != null) {
+            bannerAdLoader.destroy();
+        }
+        if (nativeAdLoader != null) {
+            nativeAdLoader.destroy();
         }
     }
 }

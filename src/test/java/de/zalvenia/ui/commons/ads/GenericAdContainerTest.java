@@ -189,6 +189,18 @@ public class GenericAdContainerTest {
     }
 
     @Test
+    public void aContainerFreedWhileItsFirstAdLoadsShowsNoLateAd() {
+        AdSize[] sizes = {AdSize.BANNER};
+        GenericAdContainerProvider provider = new GenericAdContainerProvider(AppRunner.app());
+        GenericAdContainer container = provider.getInstance(UNIT, sizes);
+        container.load(AdRequestBuilder.builder("sticky", "hotel").build(), sizes);
+        provider.free(true); // the screen's view is destroyed before the ad arrives
+        AppRunner.idle();
+        assertEquals(0, container.getChildCount());
+        assertFalse(container.isLoaded());
+    }
+
+    @Test
     public void requestsTargetTheirPlaceResortAndLanguage() {
         Locale.setDefault(Locale.GERMANY);
         ResortListActivity list = resortList("[101,107,103,104,105,106,108]");
