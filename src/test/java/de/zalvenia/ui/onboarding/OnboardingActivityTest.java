@@ -26,6 +26,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import de.zalvenia.AppRunner;
 import de.zalvenia.R;
+import de.zalvenia.ui.commons.widgets.PageIndicator;
 import de.zalvenia.ui.resorts.list.ResortListActivity;
 import de.zalvenia.ui.selectresorts.AddResortActivity;
 
@@ -61,6 +62,11 @@ public class OnboardingActivityTest {
         assertEquals(1, texts.getCurrentItem());
         assertEquals(texts.getWidth(), texts.getScrollX());
         assertEquals(View.VISIBLE, onboarding.findViewById(R.id.slope).getVisibility());
+        // An indicator made in code, without the drawable attribute, shows the app's dots.
+        PageIndicator dots = new PageIndicator(onboarding);
+        dots.attachToViewPager(texts);
+        dots.measure(0, 0);
+        assertTrue(dots.getMeasuredWidth() > 0);
 
         onboarding.findViewById(R.id.btnNext).performClick();
         answer(onboarding, PERMISSION_GRANTED);

@@ -88,8 +88,8 @@ public class PageIndicator extends FrameLayout {
         super(context, attrs);
 
         final TypedArray styledAttributes = context.obtainStyledAttributes(attrs, R.styleable.PageIndicator, 0, 0);
-        // It falls back to 0 when unset, and IndicatorView then cannot load a drawable.
-        final int drawableResID = styledAttributes.getResourceId(R.styleable.PageIndicator_indicatorDrawable, 0);
+        // It falls back to the app's dot selector when unset.
+        final int drawableResID = styledAttributes.getResourceId(R.styleable.PageIndicator_indicatorDrawable, R.drawable.selector_page_indicator);
         // The TypedArray must not be read after recycle.
         styledAttributes.recycle();
 
