@@ -122,14 +122,13 @@ public abstract class BindableViewPagerAdapter<T> extends PagerAdapter implement
 	@Override
 	public Parcelable saveState() {
 
-		// Live pages have not been through destroyItem, so their state is captured here first. The
-		// views map is then cleared.
+		// Live pages have not been through destroyItem, so their state is captured here first. They
+		// stay in the views map, so a later save captures them again.
 		for (int i = 0; i < views.size(); i++) {
 			int key = views.keyAt(i);
 			View view = views.get(key);
 			saveState(view, key);
 		}
-		views.clear();
 
 		Bundle bundle = new Bundle();
 		for (int i = 0; i < states.size(); i++) {

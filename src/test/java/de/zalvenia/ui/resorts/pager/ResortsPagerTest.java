@@ -10,6 +10,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
+import android.os.Parcel;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +19,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.webkit.WebView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -37,6 +40,7 @@ import javax.imageio.ImageIO;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -218,6 +222,25 @@ public class ResortsPagerTest {
         assertEquals("market://details?id=de.zalvenia.pro", fromList.getDataString());
         open(list, "Gratlspitz Arena");
         assertTrue(fromList.filterEquals(clickOnPage(0, "Upgrade")));
+    }
+
+    @Test
+    public void aPageScrolledAfterAnEarlierSaveComesBackWhereItWasLeft() {
+        open("[101,103]", "Gratlspitz Arena");
+        viewPager().getAdapter().saveState(); // the pager saves while its pages stay, as when the app goes to the back
+        row(5);
+        int first = ((LinearLayoutManager) page().getLayoutManager()).findFirstVisibleItemPosition();
+        assertTrue(first > 0);
+        // The system ends the app in the back and keeps its saved state as a parcel.
+        Bundle state = new Bundle();
+        pager.onSaveInstanceState(state);
+        Parcel parcel = Parcel.obtain();
+        parcel.writeBundle(state);
+        parcel.setDataPosition(0);
+        pager = Robolectric.buildActivity(ResortsPagerActivity.class, pager.getIntent())
+                .setup(parcel.readBundle(getClass().getClassLoader())).get();
+        assertTrue(runner.runUntil(() -> page() != null && page().getChildCount() > 0, 5000));
+        assertEquals(first, ((LinearLayoutManager) page().getLayoutManager()).findFirstVisibleItemPosition());
     }
 
     @Test
