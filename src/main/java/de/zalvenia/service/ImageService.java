@@ -33,6 +33,7 @@ import java.util.Locale;
 
 import rx.Single;
 import rx.android.schedulers.AndroidSchedulers;
+import rx.exceptions.Exceptions;
 import rx.schedulers.Schedulers;
 
 /**
@@ -88,8 +89,7 @@ public class ImageService {
 	}
 
 	/**
-	 * An IOException while loading yields a 1x1 RGB_565 bitmap, so a tiny image is still saved
-	 * instead of an error.
+	 * An IOException while loading fails the share with that error.
 	 */
 	private Bitmap createBitmap(Uri imagePath, ShareItem shareModel, int maxImageWidth, int maxImageHeight) {
 		Bitmap bitmap;
@@ -97,9 +97,8 @@ public class ImageService {
 			bitmap = ImageUtils.getCorrectlyOrientedImage(mContext, imagePath, Math.max(maxImageHeight, maxImageWidth));
 			return drawInfo(bitmap, shareModel);
 		} catch (IOException e) {
-			// NOP
+			throw Exceptions.propagate(e);
 		}
-		return Bitmap.createBitmap(1, 1, Bitmap.Config.RGB_565);
 	}
 
 	/**

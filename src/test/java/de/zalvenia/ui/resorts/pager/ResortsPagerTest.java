@@ -248,7 +248,12 @@ public class ResortsPagerTest {
         open("[101]", "Gratlspitz Arena");
         Intent pick = clickOnPage(0, "Share");
         assertEquals(MediaStore.ACTION_PICK_IMAGES, pick.getAction());
+        // A photo that can't be read shares nothing.
+        Uri gone = Uri.fromFile(new File(AppRunner.app().getCacheDir(), "gone.jpg"));
+        shadowOf(pager).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(gone));
+        assertFalse(runner.runUntil(() -> started() != null, 2000));
 
+        pick = clickOnPage(0, "Share");
         File photo = new File(AppRunner.app().getCacheDir(), "photo.jpg");
         ImageIO.write(new BufferedImage(800, 600, BufferedImage.TYPE_INT_RGB), "jpg", photo);
         shadowOf(pager).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
